@@ -1,0 +1,16 @@
+package ru.pelrorex.modules.comments.di.modules
+
+import androidx.lifecycle.ViewModel
+import dagger.Binds
+import dagger.Module
+import ru.pelrorex.modules.comments.viewmodel.CommentsTreeViewModel
+
+@Module
+abstract class CommentsViewModelModule {
+
+    /**
+     * Lets Dagger supply CommentsTreeViewModel wherever a plain ViewModel is requested.
+     */
+    @Binds
+    abstract fun bindCommentsViewModel(viewModel: CommentsTreeViewModel): ViewModel
+}

@@ -1,0 +1,19 @@
+package ru.pelrorex.modules.core.ui.fragments;
+
+/**
+ * Stateless singleton that hands the list to a ChooseCategoriesFragment helper, then returns that
+ * same list instance.
+ */
+public final class ChooseCategoriesFragmentFirstFunc implements rx.functions.Func1 {
+	public static final ru.pelrorex.modules.core.ui.fragments.ChooseCategoriesFragmentFirstFunc INSTANCE = new ru.pelrorex.modules.core.ui.fragments.ChooseCategoriesFragmentFirstFunc();
+
+	private ChooseCategoriesFragmentFirstFunc() {
+	}
+
+	@Override
+	public final Object call(Object param) {
+		java.util.List it = (java.util.List) param;
+		ru.pelrorex.modules.core.ui.fragments.ChooseCategoriesFragment._lambda$M2xw4pp3NKUpzzZaphAaaCm9y3k(it);
+		return it;
+	}
+}

@@ -1,0 +1,19 @@
+package ru.pelrorex.modules.core.ui.fragments;
+
+/**
+ * Stateless singleton that hands the list to a ChooseCategoriesFragment helper, then returns that
+ * same list instance.
+ */
+public final class ChooseCategoriesFragmentSecondFunc implements rx.functions.Func1 {
+	public static final ru.pelrorex.modules.core.ui.fragments.ChooseCategoriesFragmentSecondFunc INSTANCE = new ru.pelrorex.modules.core.ui.fragments.ChooseCategoriesFragmentSecondFunc();
+
+	private ChooseCategoriesFragmentSecondFunc() {
+	}
+
+	@Override
+	public final Object call(Object param) {
+		java.util.List it = (java.util.List) param;
+		ru.pelrorex.modules.core.ui.fragments.ChooseCategoriesFragment._lambda$aoM272fNHOaXWH4e5lz99v6Bt5I(it);
+		return it;
+	}
+}

@@ -1,0 +1,18 @@
+package ru.pelrorex.modules.feed.config.sidebar
+
+import ru.pelrorex.modules.core.config.IRunner
+import ru.pelrorex.modules.core.config.app.SportEtalonConfig
+import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
+import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
+
+class EtalonSportArticlesSidebarRunnerFactory(private val config: SportEtalonConfig) : ISidebarRunnerFactory {
+
+    /**
+     * Both builds ignore any sidebar item config; the category is always the configured sportId.
+     */
+    override fun build(sidebarItemConfig: SidebarItemConfig): IRunner = ArticlesSidebarRunner(config.sportId)
+
+    override fun build(): IRunner = ArticlesSidebarRunner(config.sportId)
+
+    companion object
+}

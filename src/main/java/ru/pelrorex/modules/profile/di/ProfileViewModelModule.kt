@@ -1,0 +1,14 @@
+package ru.pelrorex.modules.profile.di
+
+import androidx.lifecycle.ViewModel
+import dagger.Binds
+import ru.pelrorex.modules.profile.presentation.viewmodel.NotificationListViewModel
+
+@dagger.Module
+abstract class ProfileViewModelModule {
+    /**
+     * Provides NotificationListViewModel wherever a plain ViewModel is requested.
+     */
+    @Binds
+    abstract fun bindNotificationsViewModel(viewModel: NotificationListViewModel): ViewModel
+}
