@@ -1,0 +1,8 @@
+package ru.pelrorex.modules.utils.callbacks;
+
+/**
+ * Action callback without arguments.
+ */
+public interface ACallback {
+    void handle();
+}
