@@ -1,0 +1,24 @@
+package ru.pelrorex.modules.storage.model.match;
+
+import com.raizlabs.android.dbflow.annotation.PrimaryKey;
+import com.raizlabs.android.dbflow.annotation.Table;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+import ru.pelrorex.modules.storage.SportsDatabase;
+
+/**
+ * A video the user liked.
+ */
+@Table(database = SportsDatabase.class)
+public class VideoLike extends BaseModel {
+
+    @PrimaryKey
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,24 @@
+package ru.pelrorex.modules.storage.model.statuses;
+
+import com.raizlabs.android.dbflow.annotation.PrimaryKey;
+import com.raizlabs.android.dbflow.annotation.Table;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+import ru.pelrorex.modules.storage.SportsDatabase;
+
+/**
+ * A friend mentioned in statuses.
+ */
+@Table(database = SportsDatabase.class)
+public class StatusFriend extends BaseModel {
+
+    @PrimaryKey
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for DBFlow 4's com.raizlabs.android.dbflow.converter.TypeConverter (not served by any
+// registry): turns a model field's type into the value stored in its column and back.
+package com.raizlabs.android.dbflow.converter;
+
+public abstract class TypeConverter<DataClass, ModelClass> {
+
+    public abstract DataClass getDBValue(ModelClass model);
+
+    public abstract ModelClass getModelValue(DataClass data);
+}
