@@ -53,7 +53,7 @@ public class VKSocialNetwork implements SocialNetwork {
 
     @Override
     public void auth(Fragment fragment, SocialAuthInfo info) {
-        VKSdk.login(fragment, getVkScopes(info));
+        VKSdk.login(fragment.getActivity(), getVkScopes(info));
     }
 
     @Override
