@@ -1,0 +1,48 @@
+package ru.pelrorex.modules.core.push;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import ru.pelrorex.modules.core.R;
+
+/**
+ * Shows a push as a notification of the app's push channel. A tap opens the push's link in the app,
+ * or just the app when the push has none.
+ */
+final class PushNotifications {
+
+    static final String CHANNEL_ID = "push";
+
+    private PushNotifications() {
+    }
+
+    static void show(Context ctx, int id, String title, String text, String link) {
+        NotificationManagerCompat manager = NotificationManagerCompat.from(ctx);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ctx.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    CHANNEL_ID, ctx.getString(R.string.push_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        Intent open = link != null
+                ? new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(ctx.getPackageName())
+                : ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
+                .setAutoCancel(true);
+        if (open != null) {
+            builder.setContentIntent(PendingIntent.getActivity(ctx, id, open,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        }
+        manager.notify(id, builder.build());
+    }
+}
