@@ -46,7 +46,7 @@ class AppReviewManager @Inject constructor(
     // region crash
 
     fun recordAppCrash() {
-        lastCrashedSession = sessionManager.getCurrentSession()
+        lastCrashedSession = sessionManager.currentSession
     }
 
     // region record
@@ -58,10 +58,10 @@ class AppReviewManager @Inject constructor(
         if ("comment" == target) {
             commentRateUpCount += 1
             // The in-a-row counter restarts at 1 on the first rate-up of a new session.
-            if (sessionManager.getCurrentSession() == commentRateUpInARowSession) {
+            if (sessionManager.currentSession == commentRateUpInARowSession) {
                 ++commentRateUpInARowCount
             } else {
-                commentRateUpInARowSession = sessionManager.getCurrentSession()
+                commentRateUpInARowSession = sessionManager.currentSession
                 commentRateUpInARowCount = 1
             }
         }
@@ -108,7 +108,7 @@ class AppReviewManager @Inject constructor(
     }
 
     private fun recordReviewRequest() {
-        lastRequestSession = sessionManager.getCurrentSession()
+        lastRequestSession = sessionManager.currentSession
     }
 
     // region check
@@ -138,7 +138,7 @@ class AppReviewManager @Inject constructor(
     private fun didLastSessionCrash(): Boolean {
         // A crash in the current or previous session blocks requests: a crash in session 7 blocks
         // 7 and 8, and allows 9.
-        return lastCrashedSession > 0 && sessionManager.getCurrentSession() - lastCrashedSession <= 1
+        return lastCrashedSession > 0 && sessionManager.currentSession - lastCrashedSession <= 1
     }
 
     private fun didTimePassFromLastReview(seconds: Long): Boolean {
@@ -152,12 +152,12 @@ class AppReviewManager @Inject constructor(
         // Allowed when never requested, again in the same session, or after more than 50 sessions:
         // a request in 10 blocks 11 to 60 and allows 61.
         return (lastRequestSession <= 0
-                || lastRequestSession == sessionManager.getCurrentSession()
-                || sessionManager.getCurrentSession() - lastRequestSession > sessionsLimit)
+                || lastRequestSession == sessionManager.currentSession
+                || sessionManager.currentSession - lastRequestSession > sessionsLimit)
     }
 
     private fun currentSessionCommentRateUpsCount(): Int {
-        return if (sessionManager.getCurrentSession() == commentRateUpInARowSession) {
+        return if (sessionManager.currentSession == commentRateUpInARowSession) {
             commentRateUpInARowCount
         } else {
             0
