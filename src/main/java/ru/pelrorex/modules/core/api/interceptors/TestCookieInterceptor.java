@@ -39,7 +39,7 @@ public class TestCookieInterceptor implements Interceptor {
 
             // Host keeps the real base url's host, with the port only when it is non-default,
             // while the connection goes to the test server.
-            String host = Util.hostHeader(HttpUrl.parse(serverUrl), false);
+            String host = Util.toHostHeader(HttpUrl.parse(serverUrl), false);
             requestBuilder.addHeader("Host", host);
 
             HttpUrl newHttpUrl = HttpUrl.parse(TEST_SERVER);
