@@ -21,6 +21,10 @@ public final class FlowManager {
     }
 
     public static synchronized void init(FlowConfig flowConfig) {
+        if (config != null && config.getContext() != flowConfig.getContext()) {
+            // A new application context has its own database files: reopen them there.
+            destroy();
+        }
         config = flowConfig;
         if (databaseHolder == null) {
             try {
