@@ -54,11 +54,11 @@ class FavouritesAdapterDelegate(
         override fun onItemSelected() {
             // Lifts the row to 16dp while it is dragged or swiped; onItemCleared drops it back to
             // 2dp.
-            view.translationZ = ViewUtils.dpToPx(view.context, 16)
+            view.translationZ = ViewUtils.dpToPx(view.context, 16f)
         }
 
         override fun onItemCleared() {
-            view.translationZ = ViewUtils.dpToPx(view.context, 2)
+            view.translationZ = ViewUtils.dpToPx(view.context, 2f)
         }
     }
 
