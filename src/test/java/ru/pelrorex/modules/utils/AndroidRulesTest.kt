@@ -1,6 +1,10 @@
 package ru.pelrorex.modules.utils
 
 import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
 import android.graphics.Color
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -17,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkInfo
 import ru.pelrorex.modules.utils.extensions.doWhenResumed
 import ru.pelrorex.modules.utils.text.TextUtils
 import ru.pelrorex.modules.utils.ui.ViewUtils
@@ -42,6 +48,35 @@ class AndroidRulesTest {
         assertEquals(default, ColorUtils.parseColor("not a colour", default))
         assertEquals(default, ColorUtils.parseColor("", default))
         assertEquals(default, ColorUtils.parseColor(null, default))
+    }
+
+    @Suppress("DEPRECATION")
+    @Test
+    fun connectionStateIsObservedWithoutRepeats() {
+        val cm = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        fun network(type: Int) = ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED)
+        fun broadcast() {
+            context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        cm.setActiveNetworkInfo(network(ConnectivityManager.TYPE_MOBILE))
+        assertTrue(ConnectivityUtils.isConnected(context))
+        assertFalse(ConnectivityUtils.isConnectedWifi(context))
+
+        val states = mutableListOf<Boolean>()
+        val subscription = ConnectivityUtils.observeConnectedState(context).subscribe { states += it }
+        cm.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI))
+        broadcast()
+        cm.setActiveNetworkInfo(null)
+        broadcast()
+        broadcast()
+        subscription.dispose()
+        cm.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI))
+        broadcast()
+        assertEquals(listOf(true, false), states)
+        assertTrue(ConnectivityUtils.notConnected(null))
     }
 
     @Test
