@@ -8,6 +8,7 @@ import java.net.CookieManager;
 
 import javax.inject.Inject;
 
+import dagger.Lazy;
 import io.reactivex.Single;
 import ru.pelrorex.modules.core.analytics.Analytics;
 import ru.pelrorex.modules.core.analytics.Events;
@@ -50,14 +51,15 @@ public class AuthManager {
     private final CookieManager cookieManager;
     private final ApplicationConfig config;
     private final ICleanUpManager cleanUpManager;
-    private final Analytics analytics;
+    // lazy: Analytics depends on this manager (through Appmetrica)
+    private final Lazy<Analytics> analytics;
     private final SharedPreferences prefs;
     private final PublishSubject<Boolean> authStateSubject = PublishSubject.create();
 
     @Inject
     public AuthManager(Context ctx, GoogleSignInRepository googleSignInRepository, UserApi api,
                        CookieManager cookieManager, ApplicationConfig config,
-                       ICleanUpManager cleanUpManager, Analytics analytics) {
+                       ICleanUpManager cleanUpManager, Lazy<Analytics> analytics) {
         this.ctx = ctx;
         this.googleSignInRepository = googleSignInRepository;
         this.api = api;
@@ -109,7 +111,7 @@ public class AuthManager {
      * Reports the way the user chose to sign in, before the sign-in itself.
      */
     public void notifyAuthTypeSelected(AuthType type) {
-        analytics.track(Events.SIGN_IN_START, type.analyticsName);
+        analytics.get().track(Events.SIGN_IN_START, type.analyticsName);
     }
 
     /**
@@ -135,7 +137,7 @@ public class AuthManager {
                 .putString(KEY_NAME, name)
                 .putString(KEY_AVATAR, avatar)
                 .apply();
-        analytics.track(Events.SIGN_IN_SUCCESS, type.analyticsName);
+        analytics.get().track(Events.SIGN_IN_SUCCESS, type.analyticsName);
         authStateSubject.onNext(true);
     }
 
@@ -217,7 +219,7 @@ public class AuthManager {
 
     private void startLoginScreen(String event, String fromScreen, String title, boolean showSocialButtons) {
         if (event != null) {
-            analytics.track(Events.SIGN_IN_CONTINUE, event, fromScreen);
+            analytics.get().track(Events.SIGN_IN_CONTINUE, event, fromScreen);
         }
         Intent intent = new Intent()
                 .setClassName(ctx, LOGIN_SCREEN)

@@ -2,6 +2,8 @@ package ru.pelrorex.modules.core.auth;
 
 import android.content.Context;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import java.net.CookieManager;
@@ -41,14 +43,14 @@ public final class AuthManager_Factory implements Factory<AuthManager> {
 
   @Override
   public AuthManager get() {
-    return newInstance(ctxProvider.get(), googleSignInRepositoryProvider.get(), apiProvider.get(), cookieManagerProvider.get(), configProvider.get(), cleanUpManagerProvider.get(), analyticsProvider.get());
+    return newInstance(ctxProvider.get(), googleSignInRepositoryProvider.get(), apiProvider.get(), cookieManagerProvider.get(), configProvider.get(), cleanUpManagerProvider.get(), DoubleCheck.lazy(analyticsProvider));
   }
 
   public static AuthManager_Factory create(Provider<Context> ctxProvider, Provider<GoogleSignInRepository> googleSignInRepositoryProvider, Provider<UserApi> apiProvider, Provider<CookieManager> cookieManagerProvider, Provider<ApplicationConfig> configProvider, Provider<ICleanUpManager> cleanUpManagerProvider, Provider<Analytics> analyticsProvider) {
     return new AuthManager_Factory(ctxProvider, googleSignInRepositoryProvider, apiProvider, cookieManagerProvider, configProvider, cleanUpManagerProvider, analyticsProvider);
   }
 
-  public static AuthManager newInstance(Context ctx, GoogleSignInRepository googleSignInRepository, UserApi api, CookieManager cookieManager, ApplicationConfig config, ICleanUpManager cleanUpManager, Analytics analytics) {
+  public static AuthManager newInstance(Context ctx, GoogleSignInRepository googleSignInRepository, UserApi api, CookieManager cookieManager, ApplicationConfig config, ICleanUpManager cleanUpManager, Lazy<Analytics> analytics) {
     return new AuthManager(ctx, googleSignInRepository, api, cookieManager, config, cleanUpManager, analytics);
   }
 }
