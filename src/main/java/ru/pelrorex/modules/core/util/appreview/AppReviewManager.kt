@@ -116,7 +116,7 @@ class AppReviewManager @Inject constructor(
     fun shouldShowNativeCommentRequest(): Boolean {
         // The remote flag, crash, version and session-gap rules must all pass before either
         // rate-up trigger is checked.
-        return appReviewRemoteConfig.isCommentNativeRequestEnabled()
+        return appReviewRemoteConfig.isCommentNativeRequestEnabled
                 && !didLastSessionCrash()
                 && !isCurrentVersionRated()
                 && didSessionsPassFromLastRequest(MIN_SESSION_GAP)
