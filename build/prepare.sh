@@ -47,7 +47,8 @@ done
 res=(-S src/main/res)
 for d in $T/aar/*/res; do res+=(-S "$d"); done
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r $T/android
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -I "$FRAMEWORK_RES" \
+assets=(); [[ -d src/main/assets ]] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" -I "$FRAMEWORK_RES" \
   -J $T/generated-sources/r --extra-packages "$R_PACKAGES" --output-text-symbols $T/android \
   -F $T/android/resources.apk
 python3 - "$T" "$R2_PACKAGES" <<'PY'
