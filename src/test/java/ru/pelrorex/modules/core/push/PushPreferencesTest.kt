@@ -42,4 +42,21 @@ class PushPreferencesTest {
             assertTrue(type.name, adapter.has(type.preferenceKey))
         }
     }
+
+    @Test
+    fun settingsRequestSendsEachTypeOnlyWhilePushesAreOn() {
+        val prefs = PushPreferences(app)
+        prefs.initDefaults()
+        val serializer = PushRequestSerializer()
+        fun json(enabled: Boolean) = com.google.gson.JsonParser.parseString(serializer.serialize(
+                PushRequest.Builder().setToken("tok").setLanguage(PushLanguage.RU).initTypes(enabled, prefs).build())).asJsonObject
+
+        val on = json(true)
+        assertTrue(on["platform"].asString == "GCM" && on["token"].asString == "tok" && on["language"].asString == "ru")
+        val types = on["types"].asJsonObject
+        assertTrue(types["GOAL"].asBoolean)
+        assertFalse(types["YELLOW_CARD"].asBoolean)
+        assertTrue(types["BREAKING_NEWS"].asBoolean)
+        assertFalse(json(false)["types"].asJsonObject.entrySet().any { it.value.asBoolean })
+    }
 }
