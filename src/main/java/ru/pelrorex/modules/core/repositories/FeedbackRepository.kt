@@ -6,7 +6,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import ru.pelrorex.modules.core.api.model.FeedbackResult
-import ru.pelrorex.modules.core.api.services.CoreApi
+import ru.pelrorex.modules.core.legacy.api.services.CoreApi
 import ru.pelrorex.modules.core.push.PushPreferences
 
 /**
