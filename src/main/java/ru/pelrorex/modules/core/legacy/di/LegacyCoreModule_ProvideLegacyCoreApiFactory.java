@@ -7,7 +7,6 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import ru.pelrorex.modules.core.api.services.CoreApi;
 import ru.pelrorex.modules.core.legacy.api.services.CoreApi;
 
 /**
