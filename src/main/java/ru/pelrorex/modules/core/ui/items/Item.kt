@@ -1,0 +1,9 @@
+package ru.pelrorex.modules.core.ui.items
+
+/**
+ * A row of a list: its id (0 when the row stands for no object) and its view type, which picks the
+ * adapter delegate that draws it.
+ */
+abstract class Item(val id: Long = 0L) {
+    abstract val viewType: Int
+}
