@@ -88,13 +88,15 @@ public abstract class ControllableFragmentStatePagerAdapter extends PagerAdapter
             fragments.add(null);
         }
         fragment.setMenuVisibility(false);
-        if (behavior == FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
-        } else {
+        if (behavior != FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             fragment.setUserVisibleHint(false);
         }
         fragments.set(position, fragment);
         transaction.add(container.getId(), fragment);
+        if (behavior == FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            // Only a fragment added in this transaction can have its lifecycle capped.
+            transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+        }
         return fragment;
     }
 
