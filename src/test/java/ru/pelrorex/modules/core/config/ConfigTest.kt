@@ -3,10 +3,13 @@ package ru.pelrorex.modules.core.config
 import android.app.Application
 import android.content.Context
 
+import androidx.fragment.app.Fragment
+
 import com.google.gson.Gson
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,13 +19,10 @@ import org.robolectric.annotation.Config
 
 import ru.pelrorex.BuildConfig
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
-import ru.pelrorex.modules.core.config.sidebar.SidebarAdapter
-import ru.pelrorex.modules.core.config.sidebar.SidebarContext
-import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
 import ru.pelrorex.modules.core.countries.Countries
 import ru.pelrorex.modules.core.di.ConfigurationModule
+import ru.pelrorex.modules.core.entities.Section
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
-import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.tottenham.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,9 +60,21 @@ class ConfigTest {
     }
 
     @Test
-    fun indexConfigOpensOnTheTeamFeed() {
+    fun mainScreenOffersOnlyTheSectionsOfTheIndexConfig() {
         val config = ConfigurationModule.provideIndexFragmentConfig(context, Gson(), "config/index_fragment_config_team.json")
-        assertEquals("main_team_feed", config.defaultSection)
-        assertEquals("main_team_feed", config.sections.first())
+        val teamFeed = section()
+        val news = section()
+        val switcher = SectionSwitcher(config, mapOf("news" to news, "main" to section(), "main_team_feed" to teamFeed))
+
+        assertEquals(teamFeed, switcher.currentSection)
+        assertEquals(listOf(teamFeed, news), switcher.sections)
+        assertNull(switcher.switchTo("main"))
+        assertEquals(news, switcher.switchTo("news"))
+        assertEquals("news", switcher.currentKey)
+    }
+
+    private fun section() = object : Section {
+        override val titleResId = 0
+        override fun createFragment() = Fragment()
     }
 }
