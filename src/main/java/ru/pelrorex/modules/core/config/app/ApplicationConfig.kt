@@ -47,18 +47,23 @@ class ApplicationConfig(
      * These are not constructor parameters. They keep their defaults (0, false, empty) until the
      * setters run.
      */
-    private var buildYear: Int = 0
-    private var debug: Boolean = false
-    private var buildType: String = ""
-    private var cleverUrl: String = ""
+    @get:JvmName("buildYearField") @set:JvmName("buildYearField")
+    var buildYear: Int = 0
+    @get:JvmName("debugField") @set:JvmName("debugField")
+    var isDebug: Boolean = false
+    @get:JvmName("buildTypeField") @set:JvmName("buildTypeField")
+    var buildType: String = ""
+    @get:JvmName("cleverUrlField") @set:JvmName("cleverUrlField")
+    var cleverUrl: String = ""
 
-    private var dependencies: List<String> = emptyList()
+    @get:JvmName("dependenciesField") @set:JvmName("dependenciesField")
+    var dependencies: List<String> = emptyList()
 
     /**
      * Separate from applicationDebugMode. This reflects only setDebug and is false until that is
      * called.
      */
-    fun isDebug(): Boolean = debug
+    fun isDebug(): Boolean = isDebug
 
     fun getBuildYear(): Int = buildYear
 
@@ -73,7 +78,7 @@ class ApplicationConfig(
      * config.setDebug(true).setBuildType(type).
      */
     fun setDebug(debug: Boolean): ApplicationConfig {
-        this.debug = debug
+        this.isDebug = debug
         return this
     }
 
