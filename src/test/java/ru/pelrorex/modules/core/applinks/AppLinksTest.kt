@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 import ru.pelrorex.BuildConfig
+import ru.pelrorex.modules.storage.model.match.Favorite
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,6 +38,15 @@ class AppLinksTest {
         val web = AppLink("https://www.site-one.example/news/1.html", "https://www.site-one.example/")
         assertEquals(AppLinkHost.UNDEFINED, web.host)
         assertEquals("https://www.site-one.example/", web.fallbackUrl)
+    }
+
+    @Test
+    fun favouriteMatchOpensTheMatchAndOtherFavouritesTheirTag() {
+        val match = AppLink.createFromFavourite(Favorite().apply { type = Favorite.TYPE_MATCH; objectId = 3; tagId = 30; categoryId = 1 })
+        assertEquals(AppLinkHost.MATCH to 3L, match.host to match.id)
+        val team = AppLink.createFromFavourite(Favorite().apply { type = 1; objectId = 4; tagId = 40; categoryId = 1 })
+        assertEquals(AppLinkHost.TAG to 40L, team.host to team.id)
+        assertEquals(1L, team.categoryId)
     }
 
     @Test
