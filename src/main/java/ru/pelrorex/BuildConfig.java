@@ -47,8 +47,8 @@ public final class BuildConfig {
       "subscription.month",
       "subscription.year",
       "subscription.forever",
-      "",
-      "",
+      "000000000000",
+      "push-secret",
       "ru.pelrorex.tottenham.NOTIFICATION_DELETE",
       new Long[]{1L, 2L, 3L});
   public static final java.util.List<String> DEPENDENCIES = java.util.Arrays.asList(
