@@ -115,15 +115,20 @@ class HttpStackTest {
     }
 
     @Test
-    fun sessionCookiesFollowTheAppToAMirror() {
+    fun cookiesSetOnAMirrorAreCopiedBackToItsDomainOnly() {
         val store = CopyFromMirrorCookieStoreProxy(CookieManager(null, CookiePolicy.ACCEPT_ALL).cookieStore)
         val site = URI("https://www.site-one.example/")
         val mirror = URI("https://www.site-two.example/")
-        store.add(site, HttpCookie("sid", "42").apply { domain = "www.site-one.example"; path = "/" })
+        val other = URI("https://www.googleapis.com/")
+        fun cookie(name: String, value: String, host: String) = HttpCookie(name, value).apply { domain = host; path = "/" }
+        store.add(site, cookie("sid", "42", site.host))
+        store.add(mirror, cookie("sid", "42", mirror.host))
+        store.add(other, cookie("NID", "1", other.host))
 
-        assertEquals(listOf("42"), store.get(site).map { it.value })
-        val copied = store.get(mirror)
-        assertEquals(listOf("sid" to "42"), copied.map { it.name to it.value })
-        assertEquals("www.site-two.example", copied.single().domain)
+        store.add(mirror, cookie("sid", "43", mirror.host))
+        store.add(mirror, cookie("token", "7", mirror.host))
+
+        assertEquals(setOf("sid" to "43", "token" to "7"), store.get(site).map { it.name to it.value }.toSet())
+        assertEquals(listOf("NID" to "1"), store.get(other).map { it.name to it.value })
     }
 }

@@ -5,35 +5,26 @@ import java.net.HttpCookie
 import java.net.URI
 
 /**
- * A cookie store that lets the session follow the app when it moves to a mirror domain: asked for
- * the cookies of a host it holds none for, it first copies the cookies of the host last served
- * (the site the app was on) to the new host. Everything else goes to the wrapped store.
+ * A cookie store that keeps a mirror's cookies in step with the domain it mirrors. When the app
+ * moves to a mirror, the session cookies are copied there (HostChangeFacade), so the two hosts
+ * share cookies of the same name and value. Whatever the mirror then sets (a renewed session, a new
+ * login) is copied back to every host sharing a cookie with it, so the session survives the move
+ * back. Hosts that share no cookie with it (other sites) get nothing.
  */
 class CopyFromMirrorCookieStoreProxy(private val store: CookieStore) : CookieStore by store {
 
-    @Volatile
-    private var lastUri: URI? = null
+    override fun add(uri: URI?, cookie: HttpCookie) {
+        val host = uri?.host
+        val before = if (uri == null) emptySet() else store.get(uri).map { it.name to it.value }.toSet()
+        store.add(uri, cookie)
+        if (host == null || before.isEmpty()) return
 
-    override fun get(uri: URI): List<HttpCookie> {
-        val own = store.get(uri)
-        val last = lastUri
-        if (own.isEmpty() && last != null && !last.host.equals(uri.host, ignoreCase = true)) {
-            store.get(last).filterNot { it.hasExpired() }.forEach { store.add(uri, copyFor(it, uri.host)) }
-        }
-        val cookies = store.get(uri)
-        if (cookies.isNotEmpty()) {
-            lastUri = uri
-        }
-        return cookies
+        store.urIs
+                .filter { it.host != null && !it.host.equals(host, ignoreCase = true) }
+                .filter { other -> store.get(other).any { (it.name to it.value) in before } }
+                .forEach { other -> store.add(other, copyFor(cookie, other.host)) }
     }
 
     private fun copyFor(cookie: HttpCookie, host: String): HttpCookie =
-            HttpCookie(cookie.name, cookie.value).apply {
-                domain = host
-                path = cookie.path
-                maxAge = cookie.maxAge
-                secure = cookie.secure
-                isHttpOnly = cookie.isHttpOnly
-                version = cookie.version
-            }
+            (cookie.clone() as HttpCookie).apply { domain = host }
 }
