@@ -168,6 +168,9 @@ class ApplicationConfig(
             }
         }
 
+        @get:JvmName("quickFavoritesCountOf")
+        val ApplicationConfig.quickFavoritesCount: Int get() = getQuickFavoritesCount(this)
+
     }
 
 }
