@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 import ru.pelrorex.BuildConfig
+import ru.pelrorex.modules.core.ab.ABActivator
 import ru.pelrorex.modules.core.ab.tests.RecommenderABTest
 import ru.pelrorex.modules.core.analytics.Analytics
 import ru.pelrorex.modules.core.analytics.Appmetrica
@@ -35,6 +36,7 @@ import ru.pelrorex.modules.core.auth.LoginData
 import ru.pelrorex.modules.core.auth.LoginResult
 import ru.pelrorex.modules.core.cache.ICleanUpManager
 import ru.pelrorex.modules.core.config.app.FunctionsConfig
+import ru.pelrorex.modules.core.config.remoteconfig.IRemoteConfigInitializer
 import ru.pelrorex.modules.core.config.remoteconfig.RemoteConfig
 import ru.pelrorex.modules.core.config.remoteconfig.ab.RecommenderABRemoteConfig
 import ru.pelrorex.modules.core.push.PushPreferences
@@ -70,10 +72,12 @@ class RecommenderHelperTest {
     @After
     fun resetSchedulers() = RxJavaPlugins.reset()
 
-    private fun helper(recommenderEnabled: Boolean): RecommenderHelper {
-        val remoteConfig = RemoteConfig(setOf(RecommenderABRemoteConfig.Initializer()), Lazy { analytics },
+    private lateinit var abTest: RecommenderABTest
+
+    private fun helper(recommenderEnabled: Boolean, group: IRemoteConfigInitializer = RecommenderABRemoteConfig.Initializer()): RecommenderHelper {
+        val remoteConfig = RemoteConfig(setOf(group), Lazy { analytics },
                 Lazy { emptySet() }, Lazy { throw AssertionError() }).apply { init() }
-        val abTest = RecommenderABTest(RecommenderABRemoteConfig(remoteConfig), app, BuildConfig.CONFIG, AppPreferences(app), analytics)
+        abTest = RecommenderABTest(RecommenderABRemoteConfig(remoteConfig), app, BuildConfig.CONFIG, AppPreferences(app), analytics)
         return RecommenderHelper(BuildConfig.CONFIG, FunctionsConfig(false, true, true, recommenderEnabled, ""), authManager,
                 Lazy { RecommenderStatsRepository(statsApi) }, "android-id", abTest)
     }
@@ -93,6 +97,18 @@ class RecommenderHelperTest {
         assertEquals("42", sent[1].data.uidAuth)
         assertEquals(listOf("5", "6"), sent.map { it.data.interactions.single().itemId })
         assertEquals(InteractionHelper.TYPE_SHARE, sent[1].data.interactions.single().interactionType)
+    }
+
+    @Test
+    fun recommenderGroupGetsRecommendationsOnceItJoinedTheTest() {
+        val helper = helper(true, object : IRemoteConfigInitializer {
+            override val defaults = mapOf(RecommenderABRemoteConfig.KEY to RecommenderABRemoteConfig.GROUP_RECOMMENDER)
+        })
+        assertFalse(helper.isEnabled)
+
+        ABActivator(setOf(abTest)).activate(1)
+
+        assertTrue(helper.isEnabled)
     }
 
     @Test
