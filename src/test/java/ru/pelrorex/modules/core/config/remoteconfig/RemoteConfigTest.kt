@@ -1,8 +1,12 @@
 package ru.pelrorex.modules.core.config.remoteconfig
 
 import android.app.Application
+import android.os.Looper
 
 import dagger.Lazy
+
+import java.lang.reflect.Proxy
+import java.net.CookieManager
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,11 +15,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 import ru.pelrorex.BuildConfig
 import ru.pelrorex.modules.core.analytics.Analytics
+import ru.pelrorex.modules.core.analytics.Appmetrica
+import ru.pelrorex.modules.core.api.services.GoogleSignInApi
+import ru.pelrorex.modules.core.api.services.UserApi
+import ru.pelrorex.modules.core.auth.AuthManager
+import ru.pelrorex.modules.core.cache.ICleanUpManager
 import ru.pelrorex.modules.core.config.remoteconfig.ab.RecommenderABRemoteConfig
+import ru.pelrorex.modules.core.push.PushPreferences
+import ru.pelrorex.modules.core.repositories.GoogleSignInRepository
 import ru.pelrorex.modules.core.user.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +50,38 @@ class RemoteConfigTest {
         assertFalse(MirrorsRemoteConfig(remoteConfig).isEnabled)
         assertTrue(MirrorsRemoteConfig(remoteConfig).mirrors.isEmpty())
         assertFalse(RecommenderABRemoteConfig(remoteConfig).isRecommenderGroup)
+    }
+
+    @Test
+    fun fetchMarksTheConfigFreshThenActivates() {
+        val prefs = AppPreferences(RuntimeEnvironment.getApplication())
+        lateinit var provider: RemoteConfigFetchIntervalProviderImpl
+        val fetching = RemoteConfig(setOf(FetchIntervalRemoteConfig.Initializer), Lazy { analytics() },
+                Lazy { emptySet() }, Lazy { provider })
+        provider = RemoteConfigFetchIntervalProviderImpl(BuildConfig.CONFIG, prefs, FetchIntervalRemoteConfig(fetching))
+        fetching.init()
+        var activations = 0
+        fetching.observeActivations().subscribe { activations++ }
+
+        val task = fetching.fetchAndActivate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(task.isComplete)
+        assertEquals(1, activations)
+        assertEquals(12 * 60 * 60L, provider.fetchIntervalSeconds)
+    }
+
+    private fun analytics(): Analytics {
+        val app = RuntimeEnvironment.getApplication()
+        val unused = { type: Class<*> ->
+            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> throw AssertionError() }
+        }
+        lateinit var analytics: Analytics
+        val authManager = AuthManager(app, GoogleSignInRepository(unused(GoogleSignInApi::class.java) as GoogleSignInApi, BuildConfig.CONFIG),
+                unused(UserApi::class.java) as UserApi, CookieManager(), BuildConfig.CONFIG,
+                unused(ICleanUpManager::class.java) as ICleanUpManager, Lazy { analytics })
+        analytics = Analytics(Appmetrica("android-id", authManager, AppPreferences(app), PushPreferences(app)))
+        return analytics
     }
 
     @Test
