@@ -10,11 +10,10 @@ import ru.pelrorex.modules.core.analytics.Analytics;
 import ru.pelrorex.modules.core.config.app.ApplicationConfig;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.di.InjectorProvider;
-import ru.pelrorex.modules.core.di.components.CoreComponent;
 
 /**
  * A receiver the app's component injects before each broadcast is handled; a subclass handles it
- * in onReceived. A receiver with members of its own overrides inject to use its component.
+ * in onReceived.
  */
 public abstract class BaseBroadcastReceiver extends BroadcastReceiver {
 
@@ -34,9 +33,8 @@ public abstract class BaseBroadcastReceiver extends BroadcastReceiver {
         onReceived(context, intent);
     }
 
-    protected void inject(Injector injector) {
-        ((CoreComponent) injector.component()).inject(this);
-    }
+    /** Injects this receiver through the component that holds its members. */
+    protected abstract void inject(Injector injector);
 
     protected abstract void onReceived(Context context, Intent intent);
 }
