@@ -7,7 +7,5 @@ import ru.pelrorex.modules.core.util.crashlytics.CrashlyticsLogger
  */
 class CrashlyticsAdapter {
 
-    fun log(message: String) = CrashlyticsLogger.log(message)
-
     fun logException(throwable: Throwable) = CrashlyticsLogger.logException(throwable)
 }

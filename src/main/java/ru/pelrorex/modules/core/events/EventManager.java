@@ -26,10 +26,6 @@ public class EventManager {
         }
     }
 
-    public void post(Object event) {
-        bus.post(event);
-    }
-
     public void postSticky(Object event) {
         bus.postSticky(event);
     }

@@ -40,7 +40,7 @@ class UniteAdLoaderAdvanced private constructor(private val context: Context) {
     }
 
     /** The targeting a request of this loader carries, with the keys of the A/B tests the user is in. */
-    fun requestTargeting(): Map<String, Any> = HashMap(targeting).apply {
+    private fun requestTargeting(): Map<String, Any> = HashMap(targeting).apply {
         tests.filter { it.isActive }.map { it.key }.takeIf { it.isNotEmpty() }?.let { put(KEY_AB_TESTS, it) }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import rx.Observable
 import rx.subjects.BehaviorSubject
 
 /**
@@ -29,7 +28,4 @@ class PermissionsHelper(
         val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         stateSubject.onNext(PermissionState(requestCode, granted))
     }
-
-    fun observeState(requestCode: Int): Observable<PermissionState> =
-            stateSubject.filter { it.requestCode == requestCode }
 }
