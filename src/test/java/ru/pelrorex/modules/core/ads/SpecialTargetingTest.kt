@@ -16,5 +16,4 @@ class SpecialTargetingTest {
         assertNull(SpecialTargetingHelper.getSportName(Category().apply { link = "/" }))
         assertNull(SpecialTargetingHelper.getSportName(null))
     }
-
 }
