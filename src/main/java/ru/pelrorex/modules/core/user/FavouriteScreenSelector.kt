@@ -19,7 +19,7 @@ class FavouriteScreenSelector @Inject constructor(
     val favouriteVariant: Int
 
     init {
-        if (config.isDebug()) {
+        if (config.isDebug) {
             // In debug builds the variant toggles between 1 and 2 on every launch
             val mode: Int = if (prefsAdapter.get(FAVOURITE_SCREEN_VARIANT, 1) == 1) 2 else 1
             prefsAdapter.put(FAVOURITE_SCREEN_VARIANT, mode)
