@@ -154,8 +154,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    /** Injects this screen through the component that holds its members. */
-    protected abstract void inject(Injector injector);
+    /**
+     * Injects this screen through the component that holds its members. Screens with members of
+     * their own override it; a screen that keeps this one gets no members from here, its base
+     * members stay unset until the core component (CoreComponent.inject(BaseActivity)) joins.
+     */
+    protected void inject(Injector injector) {
+    }
 
     /** A content screen (an article, a match, a video...) counts toward the fullscreen ad. */
     protected boolean isContentScreen() {
