@@ -11,7 +11,6 @@ public final class SplashDelegateFirstFunc implements Func1 {
     @Override
     public final Object call(Object obj) {
         Boolean remove = (Boolean) obj;
-        SplashDelegate._lambda$mDunSxkxehIznrLKI3QatRYePfk(remove);
         return remove;
     }
 }

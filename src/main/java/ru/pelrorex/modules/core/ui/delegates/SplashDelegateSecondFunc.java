@@ -11,7 +11,6 @@ public final class SplashDelegateSecondFunc implements Func1 {
     @Override
     public final Object call(Object obj) {
         Boolean remove = (Boolean) obj;
-        SplashDelegate._lambda$oR2hQOO4YK8tni4OBlEk_a30MbU(remove);
         return remove;
     }
 }
