@@ -100,6 +100,16 @@ public class AppLink {
         return extras;
     }
 
+    /** The extras under the name screens set them by: setting replaces them all. */
+    public Bundle getParams() {
+        return extras;
+    }
+
+    public void setParams(Bundle params) {
+        extras.clear();
+        extras.putAll(params);
+    }
+
     @Nullable
     public String getUrl() {
         return url;

@@ -62,7 +62,7 @@ class Splash2Activity : BaseActivity(), UpdateVersionFragment.Listener {
         // Observed forever so the finish event is handled in any lifecycle state; the observer is
         // removed in onDestroy.
         vm.finishEvent.observeForever(finishEventObserver)
-        vm.fullScreenAds.observe(this) { it.show(this) }
+        vm.fullScreenAds.observe(this) { it?.show(this) }
         vm.logs.observe({ lifecycle }, { findViewById<TextView>(R.id.textLoadingDebug).text = it })
 
         findViewById<ZeroDataView>(R.id.zeroData).setTextColor(ResourcesCompat.getColor(resources, R.color.splash_text, theme))

@@ -272,7 +272,7 @@ class SplashActivity : BaseActivity(), UpdateVersionFragment.Listener {
             }
             else -> {
                 appLinkHandler.handleAppLink(AppLink(AppLinkHost.MAIN_ACTIVITY, 0))
-                appLinkHandler.handleAppLink(link)
+                appLinkHandler.handleAppLink(link ?: return)
             }
         }
     }

@@ -227,7 +227,7 @@ class SplashDelegate @Inject constructor(
     }
 
     internal fun adsInitialized() {
-        splashLoadingState.adFrameworkInitialized = true
+        splashLoadingState.setAdFrameworkInitialized(true)
         // Ads load here only if showAds(true) was called before this. Otherwise the flag has no
         // effect on this path.
         if (splashLoadingState.needToShowAds) {
