@@ -10,9 +10,8 @@ import ru.pelrorex.modules.core.ui.adapters.delegates.LoadingMoreErrorAdapterDel
 import ru.pelrorex.modules.core.ui.holders.LoadingFooterHolder
 import ru.pelrorex.modules.core.ui.holders.LoadingMoreErrorHolder
 import ru.pelrorex.modules.core.ui.items.Item
-import ru.pelrorex.modules.utils.ui.adapter.list.BaseAdapter
 
-abstract class EndlessItemAdapter<T : Item> : BaseAdapter<T>() {
+abstract class EndlessItemAdapter<T : Item> : BaseItemAdapter<T>() {
 
     enum class FooterType {
         NONE, LOADING, ERROR
