@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import ru.pelrorex.modules.core.R$id;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.items.AttachmentItem;
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.utils.IOUtils;
@@ -37,11 +37,11 @@ public class AttachmentHolder<T extends AttachmentItem> extends BaseItemHolder i
         super(itemView);
         this.callback = callback;
         this.itemView = itemView;
-        attachedImage = (ImageView) Views.find(itemView, R$id.attachment_image);
-        attachmentNameView = (TextView) Views.find(itemView, R$id.attachment_name);
-        attachmentSizeView = (TextView) Views.find(itemView, R$id.attachment_size);
+        attachedImage = (ImageView) Views.find(itemView, R.id.attachment_image);
+        attachmentNameView = (TextView) Views.find(itemView, R.id.attachment_name);
+        attachmentSizeView = (TextView) Views.find(itemView, R.id.attachment_size);
 
-        attachmentDelete = (ImageView) Views.find(itemView, R$id.attachment_delete);
+        attachmentDelete = (ImageView) Views.find(itemView, R.id.attachment_delete);
         // Only the delete button gets the click listener, so clicks elsewhere on the row do
         // nothing.
         attachmentDelete.setOnClickListener(this::onClick);

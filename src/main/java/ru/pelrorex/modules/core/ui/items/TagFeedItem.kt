@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import ru.pelrorex.modules.core.R
 
 class TagFeedItem(@DrawableRes val imageRes: Int) : Item() {
-    override fun getViewType(): Int = VIEW_TYPE
+    override val viewType: Int get() = VIEW_TYPE
 
     companion object {
         /**

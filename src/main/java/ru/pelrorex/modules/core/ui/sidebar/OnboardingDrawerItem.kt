@@ -52,7 +52,7 @@ class OnboardingDrawerItem(private val closeCallback: OnboardingDrawerViewHolder
      */
     override fun getFactory(): ViewHolderFactory<AbstractBadgeableDrawerItem.ViewHolder> = PromobetViewHolderFactory()
 
-    override fun bindView(viewHolder: AbstractBadgeableDrawerItem.ViewHolder?, payloads: MutableList<Any>?) {
+    override fun bindView(viewHolder: AbstractBadgeableDrawerItem.ViewHolder?, payloads: MutableList<Any?>?) {
         // Another holder type skips the onboarding binding, but super.bindView still runs. No
         // click callback is passed, so only the close button gets a listener here.
         val holder: OnboardingDrawerViewHolder? = viewHolder as? OnboardingDrawerViewHolder

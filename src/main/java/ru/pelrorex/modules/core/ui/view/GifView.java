@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.core.ui.view;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,9 +9,14 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.R2;
 import ru.pelrorex.modules.utils.ui.ViewUtils;
 
 /**
@@ -18,11 +24,11 @@ import ru.pelrorex.modules.utils.ui.ViewUtils;
  */
 public class GifView extends FrameLayout {
 
-    @BindView
+    @BindView(R2.id.progress)
     AVLoadingIndicatorView progressBar;
-    @BindView
+    @BindView(R2.id.image)
     ImageView imageView;
-    @BindView
+    @BindView(R2.id.gif_icon)
     ImageView gifIcon;
 
     public GifView(Context context, AttributeSet attrs) {
@@ -50,5 +56,28 @@ public class GifView extends FrameLayout {
 
     public ImageView getImageView() {
         return imageView;
+    }
+
+    /**
+     * Target of the GIF request: the indicator turns while the GIF loads and stops once it is ready
+     * or has failed.
+     */
+    public Target<GifDrawable> createLiveGifTarget() {
+        return new SimpleTarget<GifDrawable>() {
+            @Override
+            public void onLoadStarted(Drawable placeholder) {
+                showProgress();
+            }
+
+            @Override
+            public void onResourceReady(GifDrawable resource, GlideAnimation<? super GifDrawable> glideAnimation) {
+                hideProgress();
+            }
+
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                hideProgress();
+            }
+        };
     }
 }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.R2;
 import ru.pelrorex.modules.utils.text.StringUtils;
 
 /**
@@ -22,9 +23,9 @@ import ru.pelrorex.modules.utils.text.StringUtils;
  */
 public class PasswordView extends FrameLayout {
 
-    @BindView
+    @BindView(R2.id.edit_text)
     EditText editText;
-    @BindView
+    @BindView(R2.id.checkbox)
     CheckBox checkBox;
 
     public PasswordView(Context context, AttributeSet attrs) {

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.R2;
 import ru.pelrorex.modules.core.ui.items.RateableItem;
 import ru.pelrorex.modules.core.ui.items.RepostableItem;
 import ru.pelrorex.modules.utils.callbacks.TCallback;
@@ -20,11 +21,11 @@ import ru.pelrorex.modules.utils.callbacks.TCallback;
  */
 public class RateInfoPanel extends LinearLayout {
 
-    @BindView
+    @BindView(R2.id.rate_view)
     RateView rateView;
-    @BindView
+    @BindView(R2.id.comments_count)
     TextView commentsCount;
-    @BindView
+    @BindView(R2.id.repost_button)
     RepostButtonView repostButton;
 
     private RateInfoItem rateInfoItem;

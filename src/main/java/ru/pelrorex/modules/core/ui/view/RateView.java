@@ -15,6 +15,7 @@ import ru.pelrorex.modules.comments.ui.views.RatingCloudBackground;
 import ru.pelrorex.modules.comments.ui.views.RatingCloudView;
 import ru.pelrorex.modules.comments.ui.views.RatingPopupWindow;
 import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.R2;
 import ru.pelrorex.modules.core.api.model.Rate;
 import ru.pelrorex.modules.core.rate.RateHelper;
 import ru.pelrorex.modules.core.ui.items.RateableItem;
@@ -26,13 +27,13 @@ import ru.pelrorex.modules.utils.ui.ViewUtils;
  */
 public class RateView extends LinearLayout {
 
-    @BindView
+    @BindView(R2.id.rate_value)
     TextView counter;
-    @BindView
+    @BindView(R2.id.rate_plus)
     ImageView plus;
-    @BindView
+    @BindView(R2.id.rate_minus)
     ImageView minus;
-    @BindView
+    @BindView(R2.id.progress)
     ProgressBar progress;
 
     private RateableItem itemToRate;

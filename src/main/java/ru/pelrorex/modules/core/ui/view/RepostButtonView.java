@@ -10,7 +10,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import ru.pelrorex.modules.core.R$layout;
+import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.R2;
+
 import ru.pelrorex.modules.core.ui.items.RepostableItem;
 import ru.pelrorex.modules.utils.ui.ViewUtils;
 
@@ -20,11 +22,11 @@ import ru.pelrorex.modules.utils.ui.ViewUtils;
  */
 public class RepostButtonView extends LinearLayout {
 
-    @BindView
+    @BindView(R2.id.progress)
     ProgressBar progress;
-    @BindView
+    @BindView(R2.id.count)
     TextView repostCount;
-    @BindView
+    @BindView(R2.id.icon)
     ImageView repostIcon;
 
     private RepostCallback callback;
@@ -63,7 +65,7 @@ public class RepostButtonView extends LinearLayout {
     }
 
     private void init(Context context) {
-        inflate(context, R$layout.view_repost, this);
+        inflate(context, R.layout.view_repost, this);
         ButterKnife.bind(this);
         // The view starts idle, with the progress bar hidden.
         ViewUtils.hideShow(progress, repostCount, repostIcon);

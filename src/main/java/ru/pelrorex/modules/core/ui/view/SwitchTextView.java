@@ -15,8 +15,9 @@ import androidx.annotation.StringRes;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import ru.pelrorex.modules.core.R$layout;
-import ru.pelrorex.modules.core.R$styleable;
+import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.R2;
+
 import ru.pelrorex.modules.utils.text.StringUtils;
 
 /**
@@ -24,12 +25,12 @@ import ru.pelrorex.modules.utils.text.StringUtils;
  */
 @SuppressWarnings("ConstantConditions")
 public class SwitchTextView extends FrameLayout implements Checkable {
-    @BindView
+    @BindView(R2.id.switchWidget)
     Switch switchView;
 
-    @BindView
+    @BindView(R2.id.text)
     TextView text;
-    @BindView
+    @BindView(R2.id.subtext)
     TextView subtext;
 
     private OnCheckedChangeListener onCheckedChangeListener;
@@ -52,14 +53,14 @@ public class SwitchTextView extends FrameLayout implements Checkable {
     private void init(AttributeSet attrs) {
         String text = null;
         String subtext = null;
-        View view = LayoutInflater.from(getContext()).inflate(R$layout.view_switch_text_view, this, true);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.view_switch_text_view, this, true);
         ButterKnife.bind(this, view);
         // attrs is null when the view is built from code. Text and subtext then stay null, and the
         // subtext ends up hidden.
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R$styleable.SwitchTextView);
-            text = a.getString(R$styleable.SwitchTextView_stv_text);
-            subtext = a.getString(R$styleable.SwitchTextView_stv_sub_text);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SwitchTextView);
+            text = a.getString(R.styleable.SwitchTextView_stv_text);
+            subtext = a.getString(R.styleable.SwitchTextView_stv_sub_text);
             // The TypedArray must be recycled once its values are read.
             a.recycle();
         }

@@ -11,9 +11,7 @@ import androidx.annotation.StringRes;
 
 import java.util.List;
 
-import ru.pelrorex.modules.core.R$dimen;
-import ru.pelrorex.modules.core.R$id;
-import ru.pelrorex.modules.core.R$layout;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.adapters.list.SwitcherAdapter;
 import ru.pelrorex.modules.core.ui.items.SwitcherItem;
 import ru.pelrorex.modules.utils.callbacks.TCallback;
@@ -47,9 +45,9 @@ public class ToolbarSwitcher extends LinearLayout {
     }
 
     private void init(Context context) {
-        LayoutInflater.from(context).inflate(R$layout.view_categories_switcher, this, true);
-        title = Views.find(this, R$id.title);
-        smallTitle = Views.find(this, R$id.small_title);
+        LayoutInflater.from(context).inflate(R.layout.view_categories_switcher, this, true);
+        title = Views.find(this, R.id.title);
+        smallTitle = Views.find(this, R.id.small_title);
     }
 
     /**
@@ -151,8 +149,8 @@ public class ToolbarSwitcher extends LinearLayout {
 
     private void open() {
         // Both dimension values are negated before they are handed to the menu.
-        int xOffset = -getContext().getResources().getDimensionPixelOffset(R$dimen.appbar_popup_x_offset);
-        int yOffset = -getContext().getResources().getDimensionPixelOffset(R$dimen.appbar_popup_y_offset);
+        int xOffset = -getContext().getResources().getDimensionPixelOffset(R.dimen.appbar_popup_x_offset);
+        int yOffset = -getContext().getResources().getDimensionPixelOffset(R.dimen.appbar_popup_y_offset);
 
         menu.open(this, xOffset, yOffset);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
-import ru.pelrorex.modules.core.R$id;
-import ru.pelrorex.modules.core.R$layout;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.utils.callbacks.ACallback;
 import ru.pelrorex.modules.utils.ui.ViewUtils;
 import ru.pelrorex.modules.utils.ui.Views;
@@ -35,10 +34,10 @@ public class ZeroDataView extends FrameLayout {
     }
 
     private void init(Context context) {
-        inflate(context, R$layout.view_zero_data, this);
-        image = Views.find(this, R$id.image);
-        action = Views.find(this, R$id.action);
-        message = Views.find(this, R$id.message);
+        inflate(context, R.layout.view_zero_data, this);
+        image = Views.find(this, R.id.image);
+        action = Views.find(this, R.id.action);
+        message = Views.find(this, R.id.message);
 
         // Clicks are ignored while no callback is set, for example after clearAction.
         action.setOnClickListener(v -> {

@@ -25,6 +25,14 @@ public class OurApps {
         @SerializedName("apps")
         private List<App> apps;
 
+        public AppGroup() {
+        }
+
+        public AppGroup(String title, List<App> apps) {
+            this.title = title;
+            this.apps = apps;
+        }
+
         public String getTitle() {
             return title;
         }

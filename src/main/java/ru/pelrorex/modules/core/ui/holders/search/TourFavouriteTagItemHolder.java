@@ -11,10 +11,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.R2;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import ru.pelrorex.modules.core.R$drawable;
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
 import ru.pelrorex.modules.core.ui.items.search.SearchFavoriteTagItem;
 
@@ -27,13 +29,13 @@ public class TourFavouriteTagItemHolder extends BaseItemHolder<SearchFavoriteTag
     private SearchFavoriteTagItem item;
     private FavouriteTagItemClickListener listener;
 
-    @BindView
+    @BindView(R2.id.image)
     ImageView image;
 
-    @BindView
+    @BindView(R2.id.text)
     TextView text;
 
-    @BindView
+    @BindView(R2.id.favourite_image)
     View favouriteImage;
 
     private ValueAnimator animator;
@@ -52,7 +54,7 @@ public class TourFavouriteTagItemHolder extends BaseItemHolder<SearchFavoriteTag
         Glide.with(itemView.getContext())
                 .load(item.getImageUrl())
                 .transform((BitmapTransformation[]) item.getTransformations().toArray(new BitmapTransformation[item.getTransformations().size()]))
-                .placeholder(R$drawable.ic_avatar_default)
+                .placeholder(R.drawable.ic_avatar_default)
                 .into(image);
 
         text.setText(item.getText());

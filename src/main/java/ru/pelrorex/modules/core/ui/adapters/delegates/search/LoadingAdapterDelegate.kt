@@ -25,7 +25,7 @@ class LoadingAdapterDelegate : AbsListItemAdapterDelegate<LoadingItem, Item, Loa
      * Matches on the item's view type rather than its class. Any item reporting this layout id
      * must be a LoadingItem, because the base class casts it before binding.
      */
-    override fun isForViewType(item: Item, items: List<Item>, position: Int) = item.getViewType() == VIEW_TYPE
+    override fun isForViewType(item: Item, items: List<Item>, position: Int) = item.viewType == VIEW_TYPE
 
     override fun onBindViewHolder(item: LoadingItem, holder: LoadingHolder, payloads: List<Any>) = holder.bind(item)
 }

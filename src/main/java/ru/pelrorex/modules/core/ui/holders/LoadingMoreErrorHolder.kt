@@ -1,0 +1,16 @@
+package ru.pelrorex.modules.core.ui.holders
+
+import androidx.recyclerview.widget.RecyclerView
+
+import ru.pelrorex.modules.core.databinding.ItemLoadingMoreErrorFooterBinding
+
+/**
+ * The footer of a list whose next page failed to load; a tap on it calls [onRetry].
+ */
+class LoadingMoreErrorHolder(binding: ItemLoadingMoreErrorFooterBinding, onRetry: () -> Unit) :
+        RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        binding.root.setOnClickListener { onRetry() }
+    }
+}
