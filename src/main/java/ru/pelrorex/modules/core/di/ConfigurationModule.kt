@@ -11,16 +11,21 @@ import java.io.InputStreamReader
 
 import javax.inject.Singleton
 
+import ru.pelrorex.modules.core.api.sources.params.ItemParams
+import ru.pelrorex.modules.core.applinks.IAppLinkHandler
 import ru.pelrorex.modules.core.config.IRunner
 import ru.pelrorex.modules.core.config.IRouter
 import ru.pelrorex.modules.core.config.ResourceMapper
+import ru.pelrorex.modules.core.config.app.ILocaleHolder
 import ru.pelrorex.modules.core.config.main.IndexFragmentConfig
 import ru.pelrorex.modules.core.config.sidebar.SidebarAdapter
 import ru.pelrorex.modules.core.config.sidebar.SidebarConfig
 import ru.pelrorex.modules.core.config.sidebar.SidebarContext
 import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
+import ru.pelrorex.modules.core.runners.content.IContentRunnerFactory
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
+import ru.pelrorex.modules.core.ui.items.Item
 
 /**
  * The app's layout as its config assets describe it: the sidebar (joined to the factories
@@ -66,6 +71,16 @@ object ConfigurationModule {
     fun provideEmptySidebarItemAdapterFactoryMap(): ISidebarItemAdapterFactory = object : ISidebarItemAdapterFactory {
         override fun build(config: SidebarItemConfig): SidebarAdapter = EmptySidebarAdapter(config)
     }
+
+    /**
+     * The content factory of the "empty_content_factory" key: it opens no screen for any item, so
+     * a tap on an item of a feed whose app has no content screens does nothing.
+     */
+    @Provides
+    fun provideEmptyContentFactory(localeHolder: ILocaleHolder, appLinkHandler: IAppLinkHandler): IContentRunnerFactory =
+            object : IContentRunnerFactory {
+                override fun build(item: Item, dataSourceKey: String, params: ItemParams, fromIndex: Boolean): IRunner? = null
+            }
 
     private fun <T> readAsset(context: Context, assetName: String, gson: Gson, type: Class<T>): T =
             InputStreamReader(context.assets.open(assetName), Charsets.UTF_8).use { gson.fromJson(it, type) }

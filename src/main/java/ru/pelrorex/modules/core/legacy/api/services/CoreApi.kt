@@ -1,11 +1,14 @@
 package ru.pelrorex.modules.core.legacy.api.services
 
+import io.reactivex.Single
+
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+import ru.pelrorex.modules.core.api.model.FeedbackResult
 import ru.pelrorex.modules.core.api.model.Rate
 import ru.pelrorex.modules.core.api.model.Version
 import ru.pelrorex.modules.core.api.model.apps.OurApps
@@ -39,4 +42,10 @@ interface CoreApi {
 
     @POST("/rate/fuuu")
     fun rateBad(@Query("format") format: String, @Query("type") type: String, @Query("id") id: Long): Call<Rate>
+
+    /**
+     * The same endpoint as api.services.CoreApi.sendFeedback: the message goes to the app's support.
+     */
+    @POST("/stat/export/iphone/sendfeedback/")
+    fun sendFeedback(@Query("message") message: String, @Query("subject") subject: String): Single<FeedbackResult>
 }
