@@ -66,6 +66,8 @@ class AppLinksTest {
         val handler = object : IAppLinkHandler {
             override fun handleAppLink(appLink: AppLink) { handled += appLink }
             override fun handleUrl(info: UrlTapInfo) {}
+            override fun register(context: android.content.Context?) = Unit
+            override fun unregister() = Unit
         }
         var opened = 0
 

@@ -26,6 +26,8 @@ class UrlOpenResolverTest {
     private val handler = object : IAppLinkHandler {
         override fun handleAppLink(appLink: AppLink) { appLinks += appLink.toString() }
         override fun handleUrl(info: UrlTapInfo) = Unit
+        override fun register(context: android.content.Context?) = Unit
+        override fun unregister() = Unit
     }
     private val config = ApplicationConfig(ApplicationType.values().first(), false, "app", 1, "1.0",
             false, "https://api.sports.example", "sports.example", "sportsapp://", "", "", "", "", "", "", "", "", "",
