@@ -16,6 +16,7 @@ import ru.pelrorex.modules.core.applinks.IAppLinkHandler
 import ru.pelrorex.modules.core.applinks.UrlTapInfo
 import ru.pelrorex.modules.core.config.IRunnerFactory
 import ru.pelrorex.modules.core.config.MainRouter
+import ru.pelrorex.modules.core.ui.activities.BaseActivity
 import ru.pelrorex.modules.core.user.AppPreferences
 
 import timber.log.Timber
@@ -90,7 +91,7 @@ class AppLinkHandler(
         }?.apply {
             putExtras(link.extras)
             if (link.categoryId != -1L) putExtra(EXTRA_CATEGORY_ID, link.categoryId)
-            if (link.isFromPush) putExtra(EXTRA_FROM_PUSH, true)
+            if (link.isFromPush) BaseActivity.setFromPush(this)
             if (link.isReorderToFront) addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         }
     }
@@ -137,7 +138,6 @@ class AppLinkHandler(
         const val EXTRA_APPLINK_HOST = "applink_host"
         const val EXTRA_APPLINK_ID = "applink_id"
         const val EXTRA_CATEGORY_ID = "category_id"
-        const val EXTRA_FROM_PUSH = "from_push"
         const val KEY_MATCH_ID = "key_match_id"
 
         private const val KEY_ID = "key_id"
