@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.pelrorex.modules.core.databinding.ItemLoadingMoreErrorFooterBinding
 
 /**
- * The footer of a list whose next page failed to load; a tap on it calls [onRetry].
+ * The footer of a list whose next page failed to load; its retry button calls [onRetry].
  */
 class LoadingMoreErrorHolder(binding: ItemLoadingMoreErrorFooterBinding, onRetry: () -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
 
     init {
-        binding.root.setOnClickListener { onRetry() }
+        binding.retryButton.setOnClickListener { onRetry() }
     }
 }

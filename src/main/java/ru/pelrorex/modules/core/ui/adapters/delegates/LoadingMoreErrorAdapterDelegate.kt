@@ -14,7 +14,7 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.items.LoadingMoreErrorItem
 
 /**
- * Draws the footer shown when the next page of a list failed to load; a tap on it retries.
+ * Draws the footer shown when the next page of a list failed to load; its retry button retries.
  */
 class LoadingMoreErrorAdapterDelegate(private val onRetry: () -> Unit) : AdapterDelegate<List<Item>>() {
 
