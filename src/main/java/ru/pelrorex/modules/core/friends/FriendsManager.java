@@ -6,6 +6,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import ru.pelrorex.modules.core.api.services.UserApi;
 import ru.pelrorex.modules.core.auth.AuthManager;
@@ -36,6 +37,34 @@ public class FriendsManager {
 
     public boolean isFriend(long userId) {
         return friendIds.contains(userId);
+    }
+
+    /** Emits whether the server added the friend; the friend counts as one at once on success. */
+    public Single<Boolean> addFriend(long userId) {
+        return api.addFriend(userId)
+                .subscribeOn(Schedulers.io())
+                .map(response -> {
+                    if (response.isSuccess()) {
+                        Set<Long> ids = new HashSet<>(friendIds);
+                        ids.add(userId);
+                        friendIds = ids;
+                    }
+                    return response.isSuccess();
+                });
+    }
+
+    /** Emits whether the server removed the friend. */
+    public Single<Boolean> removeFriend(long userId) {
+        return api.removeFriend(userId)
+                .subscribeOn(Schedulers.io())
+                .map(response -> {
+                    if (response.isSuccess()) {
+                        Set<Long> ids = new HashSet<>(friendIds);
+                        ids.remove(userId);
+                        friendIds = ids;
+                    }
+                    return response.isSuccess();
+                });
     }
 
     public void sync() {
