@@ -32,7 +32,7 @@ public class AuthManager {
     public static final int STATE_LOGGED_IN = 1;
 
     /** The screen that signs the user in, or shows the profile of a signed-in one. */
-    static final String LOGIN_SCREEN = "ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity";
+    public static final String LOGIN_SCREEN = "ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity";
     public static final String EXTRA_FROM_SCREEN = "from_screen";
     public static final String EXTRA_EVENT = "event";
     public static final String EXTRA_TITLE = "title";
