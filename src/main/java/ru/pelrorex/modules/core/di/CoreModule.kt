@@ -292,7 +292,7 @@ class CoreModule(
     ):FavouriteScreenSelector =FavouriteScreenSelector(
             prefs = prefs,
             analytics = analytics,
-            appConfig = appConfig
+            config = appConfig
     )
 
     // Etalon apps show the flag only for hockey, football and basketball; other apps always do
