@@ -1,0 +1,124 @@
+package ru.pelrorex.modules.core.ui.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import javax.inject.Inject;
+
+import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.config.IRouter;
+import ru.pelrorex.modules.core.config.MainRouter;
+import ru.pelrorex.modules.core.config.SectionSwitcher;
+import ru.pelrorex.modules.core.entities.Section;
+import ru.pelrorex.modules.core.sidebar.SidebarSwitcherHolder;
+import ru.pelrorex.modules.core.ui.delegates.BadgeCounter;
+import ru.pelrorex.modules.core.ui.delegates.NotificationSubscription;
+import ru.pelrorex.modules.core.ui.delegates.inappupdate.InAppUpdateDelegate;
+import ru.pelrorex.modules.core.ui.util.AppBarScrollingManager;
+import ru.pelrorex.modules.core.user.SessionManager;
+import ru.pelrorex.modules.storage.model.categories.Category;
+
+import rx.subjects.BehaviorSubject;
+
+/**
+ * The main screen: it shows the current section of the index config, and is the app router's
+ * host while it lives, so fragments and sections asked for anywhere in the app open here.
+ */
+public class MainActivity extends ToolbarActivity implements IRouter {
+
+    @Inject
+    BehaviorSubject<Boolean> sidebarStateSubject;
+    @Inject
+    MainRouter mainRouter;
+    @Inject
+    BadgeCounter badgeCounter;
+    @Inject
+    NotificationSubscription notificationSubscriptionDelegate;
+    @Inject
+    SessionManager sessionManager;
+    @Inject
+    SectionSwitcher sectionSwitcher;
+    @Inject
+    SidebarSwitcherHolder sidebarSwitcherHolder;
+    @Inject
+    AppBarScrollingManager appBarScrollingManager;
+    @Inject
+    InAppUpdateDelegate inAppUpdateDelegate;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_frame);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        // After recreation the fragment manager restores the shown page itself.
+        if (savedInstanceState == null) {
+            Section section = sectionSwitcher.getCurrentSection();
+            if (section != null) {
+                showSectionPage(section);
+            }
+        }
+        // Set last: a fragment or section asked for before the screen existed is shown now.
+        mainRouter.setHost(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        notificationSubscriptionDelegate.subscribe();
+    }
+
+    @Override
+    protected void onStop() {
+        notificationSubscriptionDelegate.unsubscribe();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mainRouter.getHost() == this) {
+            mainRouter.setHost(null);
+        }
+        super.onDestroy();
+    }
+
+    /** Opens the sidebar when it is closed and closes it when it is open. */
+    public void toggleSidebar() {
+        Boolean open = sidebarStateSubject.getValue();
+        sidebarStateSubject.onNext(open == null || !open);
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public void showFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragment)
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
+    }
+
+    /** The sidebar item of the category's name is chosen, as if the user had tapped it. */
+    @Override
+    public void showSection(Category category) {
+        if (sidebarSwitcherHolder.isInit()) {
+            sidebarSwitcherHolder.get().switchByName(category.getName());
+        } else {
+            Section section = sectionSwitcher.switchTo(category.getName());
+            if (section != null) {
+                showSectionPage(section);
+            }
+        }
+    }
+
+    private void showSectionPage(Section section) {
+        setTitle(section.getTitleResId());
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, section.createFragment())
+                .commitAllowingStateLoss();
+    }
+}
