@@ -4,25 +4,22 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
+import ru.pelrorex.modules.core.R
 
 /**
  * Shows one image full screen. Its link has an "image" scheme put before the image's own
  * ("imagehttps://host/a.jpg" shows https://host/a.jpg); a bare "image" scheme stands for https.
  * Tapping the image closes the screen.
  */
-class UrlImageActivity : AppCompatActivity() {
+class UrlImageActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val imageView = ImageView(this).apply {
-            scaleType = ImageView.ScaleType.FIT_CENTER
-            setOnClickListener { finish() }
-        }
-        setContentView(imageView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        setContentView(R.layout.activity_url_photo)
+        val imageView = findViewById<ImageView>(R.id.photo)
+        imageView.setOnClickListener { finish() }
         val url = intent.getStringExtra(EXTRA_URL)?.let { imageUrl(it) }
         if (url == null) {
             finish()
@@ -38,6 +35,11 @@ class UrlImageActivity : AppCompatActivity() {
         @JvmStatic
         fun createIntent(context: Context, url: String): Intent =
                 Intent(context, UrlImageActivity::class.java).putExtra(EXTRA_URL, url)
+
+        @JvmStatic
+        fun start(context: Context?, url: String) {
+            context?.startActivity(createIntent(context, url))
+        }
 
         /** The image's own url, or null when the link has no "image" scheme. */
         @JvmStatic
