@@ -13,7 +13,7 @@ public final class ChooseCategoriesFragmentFirstFunc implements rx.functions.Fun
 	@Override
 	public final Object call(Object param) {
 		java.util.List it = (java.util.List) param;
-		ru.pelrorex.modules.core.ui.fragments.ChooseCategoriesFragment._lambda$M2xw4pp3NKUpzzZaphAaaCm9y3k(it);
+		ru.pelrorex.modules.core.categories.CategoriesManager.exclude(it, ru.pelrorex.modules.core.categories.CategoriesManager.SIDEBAR_EXCLUDE);
 		return it;
 	}
 }

@@ -13,7 +13,7 @@ public final class ChooseCategoriesFragmentSecondFunc implements rx.functions.Fu
 	@Override
 	public final Object call(Object param) {
 		java.util.List it = (java.util.List) param;
-		ru.pelrorex.modules.core.ui.fragments.ChooseCategoriesFragment._lambda$aoM272fNHOaXWH4e5lz99v6Bt5I(it);
+		ru.pelrorex.modules.core.categories.CategoriesManager.exclude(it, ru.pelrorex.modules.core.categories.CategoriesManager.SIDEBAR_EXCLUDE);
 		return it;
 	}
 }

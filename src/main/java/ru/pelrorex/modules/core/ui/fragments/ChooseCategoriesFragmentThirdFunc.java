@@ -13,7 +13,7 @@ public final class ChooseCategoriesFragmentThirdFunc implements rx.functions.Fun
 	@Override
 	public final Object call(Object param) {
 		java.util.List it = (java.util.List) param;
-		ru.pelrorex.modules.core.ui.fragments.ChooseCategoriesFragment._lambda$w6xhqlDyQfeIbS3Pi7m7P96Pu8Y(it);
+		ru.pelrorex.modules.core.categories.CategoriesManager.exclude(it, ru.pelrorex.modules.core.categories.CategoriesManager.SIDEBAR_EXCLUDE);
 		return it;
 	}
 }

@@ -74,6 +74,7 @@ class BanFragment : BaseFragment() {
                 title.text = context?.resources?.getString(R.string.block_title)
                 text.append(context?.resources?.getString(R.string.block_text))
             }
+            else -> {}
         }
 
         // With a null banType the body starts with this newline, so the reason sits on the second

@@ -46,7 +46,7 @@ class FontSizePreferencesFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        subscription.add(uiPrefs.newTextSize
+        subscription.add(uiPrefs.getNewTextSize()
                 .subscribe { animateSizeChange() })
     }
 
@@ -67,10 +67,10 @@ class FontSizePreferencesFragment : BaseFragment() {
                     }
                     // Pushing the size here triggers animateSizeChange through the subscription,
                     // as long as the fragment is started.
-                    uiPrefs.newTextSize.onNext(textSize)
+                    uiPrefs.getNewTextSize().onNext(textSize)
                 }
         // A null value falls through to the Normal button.
-        val selectButton = when (uiPrefs.newTextSize.value) {
+        val selectButton = when (uiPrefs.getNewTextSize().value) {
             TextSize.EXTRA_SMALL -> R.id.extraSmall
             TextSize.SMALL -> R.id.small
             TextSize.LARGE -> R.id.large
@@ -84,11 +84,11 @@ class FontSizePreferencesFragment : BaseFragment() {
 
     private fun changeSize() {
         requireView().findViewById<TextView>(R.id.time)
-                .setTextSize(TypedValue.COMPLEX_UNIT_SP, uiPrefs.newTextSize.value!!.content)
+                .setTextSize(TypedValue.COMPLEX_UNIT_SP, uiPrefs.getNewTextSize().value!!.content)
         requireView().findViewById<TextView>(R.id.title)
-                .setTextSize(TypedValue.COMPLEX_UNIT_SP, uiPrefs.newTextSize.value!!.title)
+                .setTextSize(TypedValue.COMPLEX_UNIT_SP, uiPrefs.getNewTextSize().value!!.title)
         requireView().findViewById<TextView>(R.id.content)
-                .setTextSize(TypedValue.COMPLEX_UNIT_SP, uiPrefs.newTextSize.value!!.content)
+                .setTextSize(TypedValue.COMPLEX_UNIT_SP, uiPrefs.getNewTextSize().value!!.content)
     }
 
     private fun animateSizeChange() {
@@ -96,7 +96,7 @@ class FontSizePreferencesFragment : BaseFragment() {
         // apply COMPLEX_UNIT_PX.
         val oldTextSize: Float = requireView().findViewById<TextView>(R.id.content)
                 .textSize
-        val newTextSize = ViewUtils.dpToPx(compatActivity, uiPrefs.newTextSize.value!!.content)
+        val newTextSize = ViewUtils.dpToPx(compatActivity, uiPrefs.getNewTextSize().value!!.content)
         val animator = ValueAnimator.ofFloat(oldTextSize, newTextSize)
         // Time and content share one animator because both use the content size.
         animator.addUpdateListener { updatedAnimation ->
@@ -109,7 +109,7 @@ class FontSizePreferencesFragment : BaseFragment() {
         animator.duration = 300
         val oldTitleSize: Float = requireView().findViewById<TextView>(R.id.title)
                 .textSize
-        val newTitleSize = ViewUtils.dpToPx(compatActivity, uiPrefs.newTextSize.value!!.title)
+        val newTitleSize = ViewUtils.dpToPx(compatActivity, uiPrefs.getNewTextSize().value!!.title)
         val animatorTitle = ValueAnimator.ofFloat(oldTitleSize, newTitleSize)
         animatorTitle.addUpdateListener { updatedAnimation ->
             requireView().findViewById<TextView>(R.id.title)
