@@ -14,13 +14,13 @@ public class EventManager {
         this.bus = bus;
     }
 
-    public void register(Subscriber subscriber) {
+    public void register(Object subscriber) {
         if (!bus.isRegistered(subscriber)) {
             bus.register(subscriber);
         }
     }
 
-    public void unregister(Subscriber subscriber) {
+    public void unregister(Object subscriber) {
         if (bus.isRegistered(subscriber)) {
             bus.unregister(subscriber);
         }
