@@ -242,7 +242,7 @@ public class SocialAuthorizer implements VKSocialNetwork.VKSocialNetworkCallback
         String error = result.data == null ? null : result.data.getError();
         LoginError.ErrorCode code = error == null ? null : LoginError.findByValue(error);
         if (code != null) {
-            callback.onAuthComplete(false, new BanManager(error, code.value));
+            callback.onAuthComplete(false, new BanManager(null, code.value));
         } else {
             showError(error);
         }
