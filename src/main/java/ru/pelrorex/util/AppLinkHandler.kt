@@ -17,13 +17,15 @@ import ru.pelrorex.modules.core.applinks.UrlTapInfo
 import ru.pelrorex.modules.core.config.IRunnerFactory
 import ru.pelrorex.modules.core.config.MainRouter
 import ru.pelrorex.modules.core.ui.activities.BaseActivity
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.user.AppPreferences
 
 import timber.log.Timber
 
 /**
  * Opens the screen an app link's host names: an activity (named by its class, with the extras its
- * own createIntent writes), a fragment in the main screen (the bookmaker bonuses), the tour (through
+ * own createIntent writes), a fragment in the main screen (the bookmaker bonuses) or alone in a
+ * container screen (the ban notice), the tour (through
  * [runnerFactory]) or, for a web link, the page in a browser. Activities start from the registered
  * screen when there is one, else through [mainRouter].
  */
@@ -82,9 +84,9 @@ class AppLinkHandler(
             AppLinkHost.TAG_SEARCH_ACTIVITY -> screenIntent(SEARCH_ACTIVITY)
             AppLinkHost.SUBSCRIPTION ->
                 if (prefs.hasSubscription) screenIntent(MAIN_ACTIVITY) else screenIntent(SUBSCRIPTION_ACTIVITY)
+            AppLinkHost.BAN -> ContainerActivity.createIntent(ctx, fragment(BAN_FRAGMENT, Bundle(link.extras)))
             AppLinkHost.UNDEFINED -> webIntent(link)
-            // Sections of the main screen (feeds, statuses, comments, the ban notice, web pages of
-            // the site): the main screen opens them from the link it is given.
+            // Sections of the main screen (feeds, statuses, comments, web pages of the site): the main screen opens them from the link it is given.
             else -> screenIntent(MAIN_ACTIVITY)
                     .putExtra(EXTRA_APPLINK_HOST, link.host.value)
                     .putExtra(EXTRA_APPLINK_ID, id)
@@ -130,9 +132,11 @@ class AppLinkHandler(
      */
     private fun bettingFragment(): Fragment {
         val className = if (prefs.isBookmakerAgeValid) BOOKMAKER_BONUS_FRAGMENT else BOOKMAKER_VALIDATION_FRAGMENT
-        @Suppress("DEPRECATION")
-        return Fragment.instantiate(ctx, className, Bundle())
+        return fragment(className, Bundle())
     }
+
+    @Suppress("DEPRECATION")
+    private fun fragment(className: String, args: Bundle): Fragment = Fragment.instantiate(ctx, className, args)
 
     companion object {
         const val EXTRA_APPLINK_HOST = "applink_host"
@@ -153,6 +157,7 @@ class AppLinkHandler(
         private const val TOURNAMENT_ACTIVITY = "ru.pelrorex.modules.match.ui.activities.TournamentActivity"
         private const val MATCH_ACTIVITY = "ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity"
         private const val CONTENT_ACTIVITY = "ru.pelrorex.modules.feed.ui.activities.ContentActivity"
+        private const val BAN_FRAGMENT = "ru.pelrorex.modules.core.ui.fragments.auth.BanFragment"
         private const val BOOKMAKER_BONUS_FRAGMENT = "ru.pelrorex.modules.bookmaker.bonus.ui.fragments.BookmakerBonusFragment"
         private const val BOOKMAKER_VALIDATION_FRAGMENT = "ru.pelrorex.modules.bookmaker.bonus.ui.fragments.BookmakerValidationFragment"
     }
