@@ -292,7 +292,12 @@ public class SocialAuthorizer implements VKSocialNetwork.VKSocialNetworkCallback
         }
     };
 
-    private final Subscriber subscriber = new Subscriber() {
+    private final Subscriber subscriber = new AuthEvents();
+
+    /**
+     * Public, as the event bus calls its methods by reflection.
+     */
+    public final class AuthEvents extends Subscriber {
         @SuppressWarnings("unused")
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEvent(SocialAuthInfoTask.Event event) {
@@ -326,5 +331,5 @@ public class SocialAuthorizer implements VKSocialNetwork.VKSocialNetworkCallback
                 onLoginResult(event.getValue());
             }
         }
-    };
+    }
 }
