@@ -7,7 +7,7 @@ T=target
 ROOT=$(pwd)
 
 # 1. sources: src/main/java less the kept-out files (hard links, laid anew each build)
-rm -rf $T/src-main
+rm -rf $T/src-main $T/kotlin-classes $T/classes/ru/pelrorex   # no stale classes of kept-out files
 cp -al src/main/java $T/src-main
 grep -v '^\s*\(#\|$\)' kept-out.txt | while read -r f; do rm -f "$T/src-main/${f#src/main/java/}"; done
 
