@@ -53,6 +53,10 @@ public class OurApps {
         @SerializedName("bundle_id")
         private String bundleId;
 
+        // Store page of the app, opened when the app is not installed.
+        @SerializedName("link")
+        private String link;
+
         public String getName() {
             return name;
         }
@@ -63,6 +67,10 @@ public class OurApps {
 
         public String getBundleId() {
             return bundleId;
+        }
+
+        public String getLink() {
+            return link;
         }
     }
 }

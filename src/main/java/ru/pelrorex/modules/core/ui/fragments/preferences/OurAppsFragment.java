@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ru.pelrorex.modules.core.R$layout;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.di.components.CoreComponent;
 import ru.pelrorex.modules.core.events.Subscriber;
@@ -164,7 +164,7 @@ public class OurAppsFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		final View rootView = inflater.inflate(R$layout.fragment_list_no_refresh, container, false);
+		final View rootView = inflater.inflate(R.layout.fragment_list_no_refresh, container, false);
 
 		delegate.onCreateView(rootView);
 
