@@ -33,6 +33,19 @@ class TagManager(
                         .filter { it.tagType == type }
             }
 
+    /**
+     * Tags of any of these types whose name matches the query, each type's page from position from
+     * on, type by type.
+     */
+    fun search(query: String, from: Long, vararg types: TagType): Observable<List<SearchTagInfo>> =
+            Observable.from(types).concatMap { search(query, from.toInt(), it) }.toList().map { it.flatten() }
+
+    /**
+     * The popular tags of each of these types, each type's favourites in front of its own.
+     */
+    fun getPopularTags(vararg types: TagType): Observable<List<SearchTagInfo>> =
+            Observable.from(types).concatMap { getZeroDataTags(it) }.toList().map { it.flatten() }
+
     fun getZeroDataTags(type: TagType): Observable<List<SearchTagInfo>> {
         val region = regionSuffix()
         val popular = when (type) {
@@ -44,7 +57,7 @@ class TagManager(
     }
 
     fun getPersonalFeedZeroData(): Observable<List<SearchTagInfo>> =
-            withFavorites(api.loadPersonalFeedPopular().map { it.toSearchTagInfos() }, null)
+            withFavorites(api.loadPersonalFeedPopular().map { it.toSearchTagInfos() })
 
     /**
      * The same tags, with the favourites of this type added since put in front again.
@@ -53,16 +66,22 @@ class TagManager(
             withFavorites(source, type)
 
     fun refreshFavoritesTagsInfo(source: Observable<List<SearchTagInfo>>): Observable<List<SearchTagInfo>> =
-            withFavorites(source, null)
+            withFavorites(source)
+
+    /**
+     * The same tags, with the favourites of these types put in front again.
+     */
+    fun refreshFavoritesTagsInfo(source: Observable<List<SearchTagInfo>>, vararg types: TagType): Observable<List<SearchTagInfo>> =
+            withFavorites(source, *types)
 
     /**
      * The user's favourite tags (of the type, or all but matches) first, then the listed tags that
      * aren't among them.
      */
-    private fun withFavorites(source: Observable<List<SearchTagInfo>>, type: TagType?): Observable<List<SearchTagInfo>> =
+    private fun withFavorites(source: Observable<List<SearchTagInfo>>, vararg types: TagType): Observable<List<SearchTagInfo>> =
             source.map { tags ->
                 val favorites = favoritesManager.getFavouritesWithExclude(Favorite.TYPE_MATCH)
-                        .filter { type == null || it.type == FavoritesManager.toFavoriteType(type) }
+                        .filter { favorite -> types.isEmpty() || types.any { favorite.type == FavoritesManager.toFavoriteType(it) } }
                         .mapNotNull { it.toSearchTagInfo() }
                 val favoriteIds = favorites.map { it.tagId }.toSet()
                 favorites + tags.filterNot { it.tagId in favoriteIds }
