@@ -242,7 +242,7 @@ public class SocialAuthorizer implements VKSocialNetwork.VKSocialNetworkCallback
         String error = result.data == null ? null : result.data.getError();
         LoginError.ErrorCode code = error == null ? null : LoginError.findByValue(error);
         if (code != null) {
-            callback.onAuthComplete(false, new BanManager(error, code.value));
+            callback.onAuthComplete(false, new BanManager(null, code.value));
         } else {
             showError(error);
         }
@@ -292,7 +292,12 @@ public class SocialAuthorizer implements VKSocialNetwork.VKSocialNetworkCallback
         }
     };
 
-    private final Subscriber subscriber = new Subscriber() {
+    private final Subscriber subscriber = new AuthEvents();
+
+    /**
+     * Public, as the event bus calls its methods by reflection.
+     */
+    public final class AuthEvents extends Subscriber {
         @SuppressWarnings("unused")
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEvent(SocialAuthInfoTask.Event event) {
@@ -326,5 +331,5 @@ public class SocialAuthorizer implements VKSocialNetwork.VKSocialNetworkCallback
                 onLoginResult(event.getValue());
             }
         }
-    };
+    }
 }
