@@ -50,6 +50,7 @@ public class SportsDatabase {
         @Override
         public void onPreMigrate() {
             addColumn(SQLiteType.INTEGER, "isTag");
+            addColumn(SQLiteType.INTEGER, "isPopular");
         }
     }
 

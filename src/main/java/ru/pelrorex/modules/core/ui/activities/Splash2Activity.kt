@@ -199,13 +199,13 @@ class Splash2Activity : BaseActivity(), UpdateVersionFragment.Listener {
     }
 
     private fun showUpdateFragment() {
-        fun initUpdateVersionFragment(): BaseFragment<*> {
+        fun initUpdateVersionFragment(): BaseFragment {
             val fragment = supportFragmentManager
                 .findFragmentByTag(UpdateVersionFragment::class.java.name)
 
             // An existing fragment with this tag is reused; anything else found under the tag is
             // replaced by a new instance.
-            return (fragment as? BaseFragment<*>) ?: UpdateVersionFragment()
+            return (fragment as? BaseFragment) ?: UpdateVersionFragment()
         }
 
         val fragment = initUpdateVersionFragment()

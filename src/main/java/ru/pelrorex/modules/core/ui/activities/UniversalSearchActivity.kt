@@ -41,6 +41,7 @@ import ru.pelrorex.modules.core.ui.adapters.delegates.search.TagSearchAdapterDel
 import ru.pelrorex.modules.core.ui.adapters.delegates.search.UsersSearchAdapterDelegate
 import ru.pelrorex.modules.core.ui.adapters.list.UniversalSearchAdapter
 import ru.pelrorex.modules.core.ui.holders.search.BlogSearchHolder
+import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.holders.search.BlogpostSearchHolder
 import ru.pelrorex.modules.core.ui.holders.search.TagSearchHolder
 import ru.pelrorex.modules.core.ui.holders.search.UserSearchHolder
@@ -315,7 +316,7 @@ class UniversalSearchActivity : ToolbarActivity() {
     private fun initAdapter(): UniversalSearchAdapter {
         // Each delegate is registered under its own VIEW_TYPE constant; the adapter picks the
         // delegate for each item from this manager.
-        val manager = AdapterDelegatesManager<Any>()
+        val manager = AdapterDelegatesManager<List<Item>>()
         manager.addDelegate(SearchBlockAdapterDelegate.VIEW_TYPE, SearchBlockAdapterDelegate())
         manager.addDelegate(TagSearchAdapterDelegate.VIEW_TYPE, TagSearchAdapterDelegate(tagCallback))
         manager.addDelegate(UsersSearchAdapterDelegate.VIEW_TYPE, UsersSearchAdapterDelegate(userCallback))

@@ -82,6 +82,9 @@ public abstract class BaseFragment extends Fragment {
     @Inject
     protected BehaviorSubject<Boolean> sidebarSubject;
 
+    /** The progress dialog this fragment shows; null when none is running. */
+    protected DialogFragment progressDialog;
+
     private final PublishSubject<Void> destroySubject = PublishSubject.create();
     private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
@@ -196,17 +199,18 @@ public abstract class BaseFragment extends Fragment {
 
     public void showProgressDialog() {
         if (canShowDialog()) {
-            ProgressDialogFragment.show(getChildFragmentManager(), TAG_PROGRESS_DIALOG, false);
+            progressDialog = ProgressDialogFragment.show(getChildFragmentManager(), TAG_PROGRESS_DIALOG, false);
         }
     }
 
     protected void showProgressDialog(int messageRes, int titleRes, boolean cancelable) {
         if (canShowDialog()) {
-            ProgressDialogFragment.show(getChildFragmentManager(), messageRes, titleRes, TAG_PROGRESS_DIALOG, cancelable);
+            progressDialog = ProgressDialogFragment.show(getChildFragmentManager(), messageRes, titleRes, TAG_PROGRESS_DIALOG, cancelable);
         }
     }
 
     public void dismissRunningProgressDialog() {
+        progressDialog = null;
         if (!isAdded()) {
             return;
         }

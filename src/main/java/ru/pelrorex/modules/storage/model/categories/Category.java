@@ -30,6 +30,10 @@ public class Category extends BaseModel {
     @Column
     private boolean isNewCategory;
 
+    // A popular category is listed first when the user picks favourite sports; added in version 3.
+    @Column
+    private boolean isPopular;
+
     public long getId() {
         return id;
     }
@@ -68,6 +72,14 @@ public class Category extends BaseModel {
 
     public void setNewCategory(boolean isNewCategory) {
         this.isNewCategory = isNewCategory;
+    }
+
+    public boolean isPopular() {
+        return isPopular;
+    }
+
+    public void setPopular(boolean isPopular) {
+        this.isPopular = isPopular;
     }
 
     @Override

@@ -24,6 +24,8 @@ public final class Category_Table extends ModelAdapter<Category> {
 
   public static final Property<Boolean> isNewCategory = new Property<Boolean>(Category.class, "isNewCategory");
 
+  public static final Property<Boolean> isPopular = new Property<Boolean>(Category.class, "isPopular");
+
   public Category_Table(DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
   }
@@ -50,6 +52,7 @@ public final class Category_Table extends ModelAdapter<Category> {
     values.put("`link`", model.getLink());
     values.put("`isTag`", model.isTag() ? 1 : 0);
     values.put("`isNewCategory`", model.isNewCategory() ? 1 : 0);
+    values.put("`isPopular`", model.isPopular() ? 1 : 0);
   }
 
   @Override
@@ -59,6 +62,7 @@ public final class Category_Table extends ModelAdapter<Category> {
     model.setLink(cursor.getStringOrDefault("link"));
     model.setTag(cursor.getBooleanOrDefault("isTag"));
     model.setNewCategory(cursor.getBooleanOrDefault("isNewCategory"));
+    model.setPopular(cursor.getBooleanOrDefault("isPopular"));
   }
 
   @Override
@@ -70,6 +74,6 @@ public final class Category_Table extends ModelAdapter<Category> {
 
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `Category`(`id` INTEGER, `name` TEXT, `link` TEXT, `isTag` INTEGER, `isNewCategory` INTEGER, PRIMARY KEY(`id`))";
+    return "CREATE TABLE IF NOT EXISTS `Category`(`id` INTEGER, `name` TEXT, `link` TEXT, `isTag` INTEGER, `isNewCategory` INTEGER, `isPopular` INTEGER, PRIMARY KEY(`id`))";
   }
 }

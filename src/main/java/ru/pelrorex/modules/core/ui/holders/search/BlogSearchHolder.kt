@@ -106,8 +106,8 @@ class BlogSearchHolder(parent: ViewGroup, private val callback: Callback) :
         fun checkSubscription(id: Long, position: Int)
         fun subscribe(id: Long, position: Int)
         fun unsubscribe(id: Long, position: Int)
-        fun loadBlogImage(image: String?, view: ImageView)
-        fun handleBlogTap(appLink: String?, link: String?)
+        fun loadBlogImage(image: String, view: ImageView)
+        fun handleBlogTap(appLink: String, link: String)
     }
 
 }

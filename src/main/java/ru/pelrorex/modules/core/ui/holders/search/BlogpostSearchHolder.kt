@@ -31,9 +31,9 @@ class BlogpostSearchHolder(parent: ViewGroup, private val callback: Callback) :
     }
 
     interface Callback {
-        fun loadImage(image: String?, view: ImageView)
-        fun handleTap(appLink: String?, link: String?)
-        fun handleBlogTap(appLink: String?, link: String?)
+        fun loadImage(image: String, view: ImageView)
+        fun handleTap(appLink: String, link: String)
+        fun handleBlogTap(appLink: String, link: String)
     }
 
 }
