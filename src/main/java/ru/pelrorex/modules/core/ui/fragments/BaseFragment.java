@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 import javax.inject.Inject;
@@ -206,6 +208,18 @@ public abstract class BaseFragment extends Fragment {
     protected void showProgressDialog(int messageRes, int titleRes, boolean cancelable) {
         if (canShowDialog()) {
             progressDialog = ProgressDialogFragment.show(getChildFragmentManager(), messageRes, titleRes, TAG_PROGRESS_DIALOG, cancelable);
+        }
+    }
+
+    public void hideProgressDialog() {
+        dismissRunningProgressDialog();
+    }
+
+    /** Hides the host's floating action button, where its layout has one. */
+    protected void hideFab() {
+        View fab = getActivity() != null ? getActivity().findViewById(R.id.fab) : null;
+        if (fab instanceof FloatingActionButton) {
+            ((FloatingActionButton) fab).hide();
         }
     }
 
