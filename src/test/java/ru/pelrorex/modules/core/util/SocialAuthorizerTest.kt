@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
+import com.facebook.internal.FacebookInitProvider
 import com.vk.sdk.VKAccessToken
 
 import okhttp3.OkHttpClient
@@ -91,6 +92,7 @@ class SocialAuthorizerTest {
         SocialAuthorizer_MembersInjector.injectExecutor(authorizer,
                 TaskExecutor(background) { TaskRunner(config, events, CrashlyticsAdapter()) })
         SocialAuthorizer_MembersInjector.injectLoginVkTasks(authorizer) { LoginVkTask(app, api) }
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java) // the host starts the manifest's providers
         authorizer.init(callback)
 
         authorizer.authByVk(VKAccessToken.tokenFromParameters(mapOf(VKAccessToken.ACCESS_TOKEN to "vk-token")))
