@@ -11,6 +11,7 @@ import ru.pelrorex.modules.core.ui.activities.DebugActivity;
 import ru.pelrorex.modules.core.ui.activities.DebugDependenciesActivity;
 import ru.pelrorex.modules.core.ui.activities.FeedbackActivity;
 import ru.pelrorex.modules.core.ui.activities.MainActivity;
+import ru.pelrorex.modules.core.ui.sidebar.SidebarDelegate;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
 import ru.pelrorex.modules.core.ui.activities.SplashActivity;
 import ru.pelrorex.modules.core.ui.activities.TourTeamsActivity;
@@ -84,6 +85,8 @@ public interface CoreComponent {
     void inject(FeedbackActivity feedbackActivity);
 
     void inject(MainActivity mainActivity);
+
+    void inject(SidebarDelegate sidebarDelegate);
 
     void inject(PasswordRestoreDialog passwordRestoreDialog);
 

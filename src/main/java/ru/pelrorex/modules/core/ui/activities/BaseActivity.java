@@ -26,6 +26,7 @@ import ru.pelrorex.modules.core.auth.AuthManager;
 import ru.pelrorex.modules.core.config.app.ApplicationConfig;
 import ru.pelrorex.modules.core.config.app.FunctionsConfig;
 import ru.pelrorex.modules.core.di.Injector;
+import ru.pelrorex.modules.core.di.components.CoreComponent;
 import ru.pelrorex.modules.core.di.InjectorProvider;
 import ru.pelrorex.modules.core.events.EventManager;
 import ru.pelrorex.modules.core.push.PushManager;
@@ -155,11 +156,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Injects this screen through the component that holds its members. Screens with members of
-     * their own override it; a screen that keeps this one gets no members from here, its base
-     * members stay unset until the core component (CoreComponent.inject(BaseActivity)) joins.
+     * Injects this screen through the component that holds its members; screens with members of
+     * their own override it.
      */
     protected void inject(Injector injector) {
+        injector.<CoreComponent>component().inject(this);
     }
 
     /** A content screen (an article, a match, a video...) counts toward the fullscreen ad. */

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import javax.inject.Inject;
 
 import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.di.Injector;
+import ru.pelrorex.modules.core.di.components.CoreComponent;
 import ru.pelrorex.modules.core.config.IRouter;
 import ru.pelrorex.modules.core.config.MainRouter;
 import ru.pelrorex.modules.core.config.SectionSwitcher;
@@ -16,6 +18,7 @@ import ru.pelrorex.modules.core.sidebar.SidebarSwitcherHolder;
 import ru.pelrorex.modules.core.ui.delegates.BadgeCounter;
 import ru.pelrorex.modules.core.ui.delegates.NotificationSubscription;
 import ru.pelrorex.modules.core.ui.delegates.inappupdate.InAppUpdateDelegate;
+import ru.pelrorex.modules.core.ui.sidebar.SidebarDelegate;
 import ru.pelrorex.modules.core.ui.util.AppBarScrollingManager;
 import ru.pelrorex.modules.core.user.SessionManager;
 import ru.pelrorex.modules.storage.model.categories.Category;
@@ -47,11 +50,15 @@ public class MainActivity extends ToolbarActivity implements IRouter {
     @Inject
     InAppUpdateDelegate inAppUpdateDelegate;
 
+    private SidebarDelegate sidebarDelegate;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frame);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        sidebarDelegate.init(getToolbar(), savedInstanceState);
+        sidebarSwitcherHolder.set(sidebarDelegate);
         // After recreation the fragment manager restores the shown page itself.
         if (savedInstanceState == null) {
             Section section = sectionSwitcher.getCurrentSection();
@@ -61,6 +68,20 @@ public class MainActivity extends ToolbarActivity implements IRouter {
         }
         // Set last: a fragment or section asked for before the screen existed is shown now.
         mainRouter.setHost(this);
+    }
+
+    @Override
+    protected void inject(Injector injector) {
+        CoreComponent component = injector.component();
+        component.inject(this);
+        sidebarDelegate = new SidebarDelegate(this);
+        component.inject(sidebarDelegate);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        sidebarDelegate.updateHeader(authManager.isUserAuthorized());
     }
 
     @Override
@@ -77,6 +98,8 @@ public class MainActivity extends ToolbarActivity implements IRouter {
 
     @Override
     protected void onDestroy() {
+        sidebarDelegate.onDestroy();
+        sidebarSwitcherHolder.set(null);
         if (mainRouter.getHost() == this) {
             mainRouter.setHost(null);
         }
