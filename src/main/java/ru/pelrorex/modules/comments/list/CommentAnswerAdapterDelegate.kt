@@ -22,7 +22,7 @@ import ru.pelrorex.modules.core.ui.view.text.SizeableTextView
  */
 class CommentAnswerAdapterDelegate(
         val onReplyClick: (CommentItem) -> Unit,
-        val onAvatarLoad: (String, ImageView) -> Target<GlideDrawable>,
+        val onAvatarLoad: (String?, ImageView) -> Target<GlideDrawable>?,
         val onRate: RateView.RateCallback
 ) : AdapterDelegate<List<Item>>() {
 
@@ -70,9 +70,9 @@ class CommentAnswerAdapterDelegate(
             nick.text = item.userName
             time.text = item.time
             rateView.setRateCallback(onRate)
-            rateView.rate = item.rate
+            rateView.setRate(item.rate)
             // Links the rating widget to this row's item.
-            rateView.itemToRate = item
+            rateView.setItemToRate(item)
             rateView.setRateCallback(onRate)
             item.rate.rateAfter
         }

@@ -245,12 +245,12 @@ class CommentsTreeActivity : ToolbarActivity(), PagingListManager.ViewController
      * be rendered.
      */
     private fun initAdapter(): CommentAnswerAdapter {
-        val manager = AdapterDelegatesManager<Any>()
+        val manager = AdapterDelegatesManager<List<Item>>()
         manager.addDelegate(CommentAnswerAdapterDelegate.VIEW_TYPE,CommentAnswerAdapterDelegate(onReplyClicked,onAvatarLoad, rateDelegate.onRate))
         manager.addDelegate(ProgressAdapterDelegate.VIEW_TYPE, ProgressAdapterDelegate())
         manager.addDelegate(ProgressNextPageAdapterDelegate.VIEW_TYPE, ProgressNextPageAdapterDelegate())
         manager.addDelegate(ErrorNextPageAdapterDelegate.VIEW_TYPE, ErrorNextPageAdapterDelegate(onRetryButtonClicked))
-        manager.addDelegate(ErrorAdapterDelegate.VIEW_TYPE, ErrorAdapterDelegate(reloadCallback))
+        manager.addDelegate(ErrorAdapterDelegate.VIEW_TYPE, ErrorAdapterDelegate(reloadCallback) as com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Item>>)
         return CommentAnswerAdapter(manager)
     }
 

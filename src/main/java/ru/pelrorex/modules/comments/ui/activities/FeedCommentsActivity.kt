@@ -104,11 +104,11 @@ class FeedCommentsActivity : ToolbarActivity(), CommentsFragment.Callback {
                 // and the tab's arrow is set ascending for OLD.
                 if (position == 0) {
                     val fragment = adapter.getItem(0)
-                    if (fragment.currentOrder === CommentsOrder.NEW) {
-                        (tab.customView as CommentTab).setAscending(true)
+                    if (fragment.getCurrentOrder() === CommentsOrder.NEW) {
+                        (tab.customView as CommentTab).ascending = true
                         fragment.changeOrder(CommentsOrder.OLD)
                     } else {
-                        (tab.customView as CommentTab).setAscending(false)
+                        (tab.customView as CommentTab).ascending = false
                         fragment.changeOrder(CommentsOrder.NEW)
                     }
                 }
@@ -206,7 +206,7 @@ class FeedCommentsActivity : ToolbarActivity(), CommentsFragment.Callback {
         outState.putLong("extra_feed_id", feedId)
         // Only the type name is saved; DocType.byName turns it back into the DocType on restore.
         // thumb, title and time are not saved.
-        outState.putString("doc_type", docType!!.getTypeName())
+        outState.putString("doc_type", docType!!.typeName)
         super.onSaveInstanceState(outState)
     }
 

@@ -53,6 +53,6 @@ class CommentsAdapter(
     override fun getItemViewType(position: Int): Int {
         // isFooter is checked before the manager, so the footer position is never looked up in
         // items.
-        return if (isFooter(position)) footerViewType else delegatesManager.getItemViewType(items, position)
+        return if (isFooter(position)) getFooterViewType() else delegatesManager.getItemViewType(items, position)
     }
 }

@@ -103,7 +103,7 @@ class CommentsBlacklistDelegate @Inject constructor(
                 val commentItem = item.copy()
                 commentItem.isInBlacklist = inBlacklist
                 commentItem.comment.isInBlacklist = inBlacklist
-                commentItem.forcedVisible = false
+                commentItem.isForcedVisible = false
                 // Replacing by index is not a structural change, so it is allowed inside
                 // forEachIndexed.
                 items[position] = commentItem

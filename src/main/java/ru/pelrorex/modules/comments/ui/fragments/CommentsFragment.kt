@@ -160,7 +160,7 @@ class CommentsFragment : BaseFragment() {
         commentsParams = CommentsParams(docType!!.typeName, objectId, 0, 0, from, 0, order)
 
         adapter = CommentsAdapter(
-            { replyToComment(it) },
+            { replyToComment(it!!) },
             onRate,
             commentCallback,
             callback::onCommentAppReviewClick,

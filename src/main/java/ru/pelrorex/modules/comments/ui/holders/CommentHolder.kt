@@ -57,7 +57,7 @@ class CommentHolder(
     interface Callback {
         fun onDelete(id: Long)
         fun onUpdate(id: Long, body: String)
-        fun onComplain(id: Long, subject: String?, reason: String?)
+        fun onComplain(id: Long, subject: String, reason: String)
         fun onShowBlacklistedCommentClick(item: CommentItem)
         fun onAddToBlacklist(commentId: Long)
         fun onRemoveFromBlacklist(commentId: Long)
@@ -158,11 +158,11 @@ class CommentHolder(
             ViewUtils.hide(this.parentComment)
         }
 
-        this.rateView.setRate(item.getRate())
+        this.rateView.setRate(item.rate)
         this.rateView.setItemToRate(item)
         this.rateView.setRateCallback(rateCallback)
 
-        val rateAfterComment = item.getRate().rateAfter
+        val rateAfterComment = item.rate.rateAfter
         // Rating thresholds: above -4 (e.g. -3) shows normally, -4 to -6 (e.g. -5) shows faded,
         // and -7 or below collapses behind the expand action. A blacklisted comment the user chose
         // to reveal always shows normally.
@@ -221,7 +221,7 @@ class CommentHolder(
                     if (checkTime(item.comment.postedTime)) {
                         showCautionDialog()
                     } else {
-                        changeComment(item.getId(), item.commentBody.toString())
+                        changeComment(item.id, item.commentBody.toString())
                     }
                 }
 
@@ -229,7 +229,7 @@ class CommentHolder(
                     if (checkTime(item.comment.postedTime)) {
                         showCautionDialog()
                     } else {
-                        deleteComment(item.getId())
+                        deleteComment(item.id)
                     }
                 }
                 R.id.add_to_blacklist -> {
@@ -242,7 +242,7 @@ class CommentHolder(
                 else -> {
                     // Any other entry is a complaint reason. Its title becomes the reason, and the
                     // subject is fixed.
-                    showConfirmDialog(item.getId(), "Sports::Comment", menuItem.title.toString())
+                    showConfirmDialog(item.id, "Sports::Comment", menuItem.title.toString())
                 }
             }
             // Every click is reported as handled.
