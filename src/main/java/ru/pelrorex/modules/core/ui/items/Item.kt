@@ -6,4 +6,7 @@ package ru.pelrorex.modules.core.ui.items
  */
 abstract class Item(val id: Long = 0L) {
     abstract val viewType: Int
+
+    /** Whether a document screen may page through this row (see IDataSource.getAllCachedDataParams). */
+    open val isSwipeable: Boolean get() = false
 }

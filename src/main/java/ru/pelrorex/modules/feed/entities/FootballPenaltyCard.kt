@@ -1,0 +1,3 @@
+package ru.pelrorex.modules.feed.entities
+
+enum class FootballPenaltyCard { YELLOW, RED }
