@@ -1,0 +1,28 @@
+package ru.pelrorex.modules.match.legacy.di.components
+
+import ru.pelrorex.modules.match.legacy.ui.activities.MvpActivityBase
+import ru.pelrorex.modules.match.legacy.ui.activities.PickMvpActivity
+import ru.pelrorex.modules.match.legacy.ui.fragments.base.ZeroDataFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.BaseMatchFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchChatFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchSetUpFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchStatsFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchVideosFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.statistics.StatisticsFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.LegacyTournamentCalendarFragment
+
+/** The match centre and match page screens' injections; AppComponent implements them. */
+interface LegacyMatchComponent {
+    fun inject(activity: MvpActivityBase)
+    fun inject(activity: PickMvpActivity)
+    fun inject(fragment: ZeroDataFragment)
+    fun inject(fragment: BaseMatchFragment)
+    fun inject(fragment: MatchChatFragment)
+    fun inject(fragment: MatchSetUpFragment)
+    fun inject(fragment: MatchVideosFragment)
+    fun inject(fragment: MatchStatsFragment)
+    fun inject(fragment: StatisticsFragment)
+    fun inject(fragment: MatchTournamentFragment)
+    fun inject(fragment: LegacyTournamentCalendarFragment)
+}
