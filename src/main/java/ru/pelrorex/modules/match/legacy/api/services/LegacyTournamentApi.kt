@@ -3,6 +3,7 @@ package ru.pelrorex.modules.match.legacy.api.services
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
+import ru.pelrorex.modules.match.api.model.BaseSeason
 import ru.pelrorex.modules.match.legacy.api.model.Match
 import ru.pelrorex.modules.match.legacy.api.model.tournament.TableGroup
 import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo
@@ -32,4 +33,8 @@ interface LegacyTournamentApi {
     /** The tournaments with matches on [date] (yyyy-MM-dd), for the match centre's filter. */
     @GET("/stat/export/iphone/day_tournaments.json")
     fun getDayTournaments(@Query("date") date: String): Call<List<TournamentShort>>
+
+    /** The seasons with statistics, latest first. */
+    @GET("/stat/export/iphone/tournament_stat_seasons.json")
+    fun getStatSeasons(@Query("id") id: Long): Call<Array<BaseSeason>>
 }

@@ -11,6 +11,7 @@ import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragme
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchVideosFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.statistics.StatisticsFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.LegacyTournamentCalendarFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.wc.TournamentGroupStageWCFragment
 
 /** The match centre and match page screens' injections; AppComponent implements them. */
 interface LegacyMatchComponent {
@@ -25,4 +26,5 @@ interface LegacyMatchComponent {
     fun inject(fragment: StatisticsFragment)
     fun inject(fragment: MatchTournamentFragment)
     fun inject(fragment: LegacyTournamentCalendarFragment)
+    fun inject(fragment: TournamentGroupStageWCFragment)
 }

@@ -6,6 +6,7 @@ import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.core.tasks.TaskBase
 import ru.pelrorex.modules.core.tasks.TaskContext
 import ru.pelrorex.modules.core.ui.items.Item
+import ru.pelrorex.modules.match.api.model.BaseSeason
 import ru.pelrorex.modules.match.legacy.api.model.tournament.TableGroup
 import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo
 import ru.pelrorex.modules.match.legacy.api.services.LegacyTournamentApi
@@ -102,4 +103,27 @@ class TournamentDisabledMonthsTask @Inject constructor(private val api: LegacyTo
     override fun run(context: TaskContext) = api.getDisabledMonths(tournamentId, year).body()
     override fun buildEvent(): BaseEvent<List<Int>> = Event()
     class Event : BaseEvent<List<Int>>()
+}
+
+/** The tournament's seasons with statistics; kept for the app's run unless [forced]. */
+class TournamentStatSeasonsTask @Inject constructor(private val api: LegacyTournamentApi) : TournamentTask<Array<BaseSeason>>() {
+    private var forced = false
+
+    fun withParams(tournamentId: Long, forced: Boolean): TournamentStatSeasonsTask {
+        withParams(tournamentId)
+        this.forced = forced
+        return this
+    }
+
+    override fun run(context: TaskContext): Array<BaseSeason> {
+        if (!forced) cache[tournamentId]?.let { return it }
+        return api.getStatSeasons(tournamentId).body().also { cache[tournamentId] = it }
+    }
+
+    override fun buildEvent(): BaseEvent<Array<BaseSeason>> = Event()
+    class Event : BaseEvent<Array<BaseSeason>>()
+
+    private companion object {
+        val cache = java.util.concurrent.ConcurrentHashMap<Long, Array<BaseSeason>>()
+    }
 }
