@@ -18,9 +18,7 @@ class FavouritesAdapter(manager: AdapterDelegatesManager<List<Item>>, private va
         items = mutableListOf()
     }
 
-    override fun setItems(items: List<Item>?) {
-        super.setItems(items?.toMutableList())
-    }
+    override fun getItems(): List<Item> = super.getItems()!!
 
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
         Collections.swap(items, fromPosition, toPosition)
