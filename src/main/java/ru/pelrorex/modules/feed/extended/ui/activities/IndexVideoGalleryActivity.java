@@ -10,8 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
-import ru.pelrorex.modules.feed.extended.R$layout;
-import ru.pelrorex.modules.feed.extended.R$string;
+import ru.pelrorex.modules.feed.extended.R;
+import ru.pelrorex.modules.feed.extended.R2;
 import ru.pelrorex.modules.feed.extended.entities.IndexVideoGallery;
 import ru.pelrorex.modules.feed.extended.ui.adapters.pagers.IndexVideoGalleryFullscreenAdapter;
 
@@ -20,7 +20,7 @@ public class IndexVideoGalleryActivity extends ToolbarActivity {
     private static final String EXTRA_START_POSITION = "extra_start_position";
     private static final String EXTRA_VIDEO_GALLERY = "extra_video_gallery";
 
-    @BindView
+    @BindView(R2.id.pager)
     ViewPager pager;
 
     /**
@@ -37,7 +37,7 @@ public class IndexVideoGalleryActivity extends ToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.activity_videogallery);
+        setContentView(R.layout.activity_videogallery);
         ButterKnife.bind(this);
 
         // The extra is read back as a Parcelable, and the gallery is used on the next lines
@@ -48,7 +48,7 @@ public class IndexVideoGalleryActivity extends ToolbarActivity {
         // The subtitle counts from 1, so a start index of 0 is shown as "1 of N".
         int position = startPosition == 0 ? 1 : startPosition;
 
-        String title = getString(R$string.d_out_of_d, position, videoGallery.getSize());
+        String title = getString(R.string.d_out_of_d, position, videoGallery.getSize());
         getToolbar().setSubtitle(title);
 
         pager.setAdapter(new IndexVideoGalleryFullscreenAdapter(getSupportFragmentManager(), videoGallery));
@@ -57,7 +57,7 @@ public class IndexVideoGalleryActivity extends ToolbarActivity {
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                String subtitle = getString(R$string.d_out_of_d, position + 1, videoGallery.getSize());
+                String subtitle = getString(R.string.d_out_of_d, position + 1, videoGallery.getSize());
                 getToolbar().setSubtitle(subtitle);
             }
         });

@@ -20,8 +20,8 @@ import ru.pelrorex.modules.core.config.app.ILocaleHolder;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.util.LinkUtils;
-import ru.pelrorex.modules.feed.extended.R$drawable;
-import ru.pelrorex.modules.feed.extended.R$layout;
+import ru.pelrorex.modules.feed.extended.R;
+import ru.pelrorex.modules.feed.extended.R2;
 import ru.pelrorex.modules.feed.extended.api.model.IndexVideo;
 import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent;
 import ru.pelrorex.modules.utils.text.UrlNormalizer;
@@ -32,11 +32,11 @@ public class IndexVideoGalleryPageFragment extends BaseFragment {
 
     @Inject
     ILocaleHolder localeHolder;
-    @BindView
+    @BindView(R2.id.thumbnail)
     ImageView videoThumbnail;
-    @BindView
+    @BindView(R2.id.video_description)
     TextView description;
-    @BindView
+    @BindView(R2.id.video_frame)
     View videoFrame;
 
     private IndexVideo video;
@@ -63,7 +63,7 @@ public class IndexVideoGalleryPageFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_video_gallery_page, container, false);
+        View view = inflater.inflate(R.layout.fragment_video_gallery_page, container, false);
         unbinder = ButterKnife.bind(this, view);
         // The link is normalized once per view creation against the locale's base URL. The click
         // handler then reuses that result.
@@ -72,8 +72,8 @@ public class IndexVideoGalleryPageFragment extends BaseFragment {
 
         Glide.with(getContext())
                 .load(video.getImageThumb())
-                .placeholder(R$drawable.img_placeholder)
-                .error(R$drawable.img_placeholder)
+                .placeholder(R.drawable.img_placeholder)
+                .error(R.drawable.img_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .into(videoThumbnail);
 

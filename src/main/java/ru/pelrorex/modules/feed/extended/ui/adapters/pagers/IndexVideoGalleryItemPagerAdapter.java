@@ -16,9 +16,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ru.pelrorex.modules.core.user.UIPreferences;
-import ru.pelrorex.modules.feed.extended.R$drawable;
-import ru.pelrorex.modules.feed.extended.R$layout;
-import ru.pelrorex.modules.feed.extended.R$string;
+import ru.pelrorex.modules.feed.extended.R;
+import ru.pelrorex.modules.feed.extended.R2;
 import ru.pelrorex.modules.feed.extended.api.model.IndexVideo;
 import ru.pelrorex.modules.feed.extended.entities.IndexVideoGallery;
 
@@ -31,11 +30,11 @@ public class IndexVideoGalleryItemPagerAdapter extends PagerAdapter {
      * These views are rebound on every instantiateItem call. They only refer to the page being
      * built during that call.
      */
-    @BindView
+    @BindView(R2.id.thumbnail)
     ImageView thumb;
-    @BindView
+    @BindView(R2.id.position)
     TextView positionInList;
-    @BindView
+    @BindView(R2.id.title)
     TextView videoTitle;
     private IndexVideoGallery videoGallery;
 
@@ -48,7 +47,7 @@ public class IndexVideoGalleryItemPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup group, final int position) {
         Context ctx = group.getContext();
 
-        View root = LayoutInflater.from(ctx).inflate(R$layout.item_videogallery_video, group, false);
+        View root = LayoutInflater.from(ctx).inflate(R.layout.item_videogallery_video, group, false);
         ButterKnife.bind(this, root);
 
         // setVideoGallery must be called before pages are created. While the gallery is null,
@@ -56,17 +55,17 @@ public class IndexVideoGalleryItemPagerAdapter extends PagerAdapter {
         IndexVideo video = videoGallery.getVideos().get(position);
         videoTitle.setText(video.getName());
         // The page number is one-based: with 5 videos, position 0 reads as 1 and 5.
-        positionInList.setText(ctx.getString(R$string.d_out_of_d, position + 1, getCount()));
+        positionInList.setText(ctx.getString(R.string.d_out_of_d, position + 1, getCount()));
 
         if (uiPrefs.showImages()) {
             Glide.with(ctx)
                     .load(video.getImageThumb())
-                    .placeholder(R$drawable.img_placeholder)
-                    .error(R$drawable.img_placeholder)
+                    .placeholder(R.drawable.img_placeholder)
+                    .error(R.drawable.img_placeholder)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(thumb);
         } else {
-            thumb.setImageResource(R$drawable.img_placeholder);
+            thumb.setImageResource(R.drawable.img_placeholder);
         }
 
         // The listener is optional. The click reports the zero-based position captured for this

@@ -27,9 +27,7 @@ import ru.pelrorex.modules.core.events.Subscriber;
 import ru.pelrorex.modules.core.tasks.ITask;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.ui.fragments.CanBeSection;
-import ru.pelrorex.modules.feed.extended.R$id;
-import ru.pelrorex.modules.feed.extended.R$layout;
-import ru.pelrorex.modules.feed.extended.R$string;
+import ru.pelrorex.modules.feed.extended.R;
 import ru.pelrorex.modules.feed.extended.analytics.Screens;
 import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent;
 import ru.pelrorex.modules.feed.extended.util.PersonalScreenStateManager;
@@ -162,12 +160,12 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R$layout.fragment_pager_with_tabs, container, false);
+        View root = inflater.inflate(R.layout.fragment_pager_with_tabs, container, false);
 
         getToolbarActivity().allowToolbarScroll();
         getToolbarActivity().restrictElevation();
 
-        pager = Views.find(root, R$id.pager);
+        pager = Views.find(root, R.id.pager);
         pager.setCurrentItem(selectedTab);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
@@ -186,7 +184,7 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection,
         // With three pages, a limit of 3 keeps every page alive once it has been created.
         pager.setOffscreenPageLimit(3);
 
-        tabs = Views.find(root, R$id.tabs);
+        tabs = Views.find(root, R.id.tabs);
         tabs.setupWithViewPager(pager);
         // Tabs are redrawn for the current orientation here and again in onConfigurationChanged.
         redrawTabs(tabs, getResources().getConfiguration().orientation);
@@ -274,7 +272,7 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection,
 
     @Override
     public int getTitleRes() {
-        return R$string.sidebar_index;
+        return R.string.sidebar_index;
     }
 
     @Override
@@ -328,11 +326,11 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection,
         public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
-                    return getString(R$string.sidebar_news);
+                    return getString(R.string.sidebar_news);
                 case 1:
-                    return getString(R$string.tab_table);
+                    return getString(R.string.tab_table);
                 case 2:
-                    return getString(R$string.tab_matches);
+                    return getString(R.string.tab_matches);
             }
             return super.getPageTitle(position);
         }

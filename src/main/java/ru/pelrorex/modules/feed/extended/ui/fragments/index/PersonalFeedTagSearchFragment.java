@@ -72,9 +72,9 @@ public class PersonalFeedTagSearchFragment extends BaseTagSearchFragment impleme
     RecyclerView recycler;
     @BindView(R2.id.footer)
     View footer;
-    @BindView(R2.id.favoritesCountText)
+    @BindView(R2.id.favorites_count)
     TextView favoritesCountText;
-    @BindView(R2.id.refreshButton)
+    @BindView(R2.id.refresh_button)
     Button refreshButton;
     @Inject
     AppBarScrollingManager appBarScrollingManager;

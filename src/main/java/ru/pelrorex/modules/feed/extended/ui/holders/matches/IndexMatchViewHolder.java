@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import ru.pelrorex.modules.core.util.DateTimeUtils;
+import ru.pelrorex.modules.feed.extended.R2;
 import ru.pelrorex.modules.match.legacy.api.model.Match;
 import ru.pelrorex.modules.match.legacy.api.model.Winner;
 import ru.pelrorex.modules.match.legacy.ui.drawable.ScoreDrawable;
@@ -21,13 +22,13 @@ import ru.pelrorex.modules.match.legacy.util.match.MatchItemCallback;
  * Плитка матча на главной.
  */
 public class IndexMatchViewHolder extends BaseMatchViewHolder {
-    @BindColor int startedForeground;
-    @BindColor int unstartedForeground;
-    @BindColor int startedBackground;
-    @BindColor int unstartedBackground;
-    @BindView TextView teams;
-    @BindView TextView live;
-    @BindView TextView tournament;
+    @BindColor(R2.color.score_text) int startedForeground;
+    @BindColor(R2.color.score_text_index_page_unstarted) int unstartedForeground;
+    @BindColor(R2.color.score_bg) int startedBackground;
+    @BindColor(R2.color.score_bg_index_page_unstarted) int unstartedBackground;
+    @BindView(R2.id.teams) TextView teams;
+    @BindView(R2.id.live) TextView live;
+    @BindView(R2.id.tournament) TextView tournament;
 
     private int position;
 

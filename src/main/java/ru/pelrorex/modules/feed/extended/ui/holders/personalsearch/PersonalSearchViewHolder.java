@@ -9,13 +9,14 @@ import java.util.concurrent.TimeUnit;
 
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
 import ru.pelrorex.modules.core.ui.view.RxSearchView;
+import ru.pelrorex.modules.feed.extended.R2;
 import ru.pelrorex.modules.feed.extended.ui.items.personalsearch.PersonalSearchViewItem;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class PersonalSearchViewHolder extends BaseItemHolder<PersonalSearchViewItem> {
-    @BindView RxSearchView searchView;
+    @BindView(R2.id.search_view) RxSearchView searchView;
     private final Callback callback;
 
     public PersonalSearchViewHolder(View itemView, Callback callback) {
