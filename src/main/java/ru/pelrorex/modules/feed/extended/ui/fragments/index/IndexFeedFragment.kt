@@ -270,7 +270,7 @@ class IndexFeedFragment : BaseFragment(), CanBeSection {
         zeroData.setCallback { viewModel.onEvent(InitialLoad(params)) }
 
         val manager = LinearLayoutManager(context)
-        list = view.findViewById<RecyclerView>(R.id.list).apply {
+        list = view.findViewById<RecyclerView>(R.id.recycler_view).apply {
             scrollListener = object : EndlessRecyclerOnScrollListener(manager, swipeRefresh) {
                 override fun onLoadMore() {
                     this@IndexFeedFragment.loadMore()
