@@ -149,7 +149,7 @@ class PersonalFeedAdapter(
             return 0
         }
         return if (isFooter(i)) {
-            footerViewType
+            getFooterViewType()
         } else items[i].viewType
 
     }

@@ -69,10 +69,10 @@ class IndexMatchesBlockHolder(itemView: View,
         val currentHeight = pager.height
 
         if (isCurrentSingleMatch && currentHeight < twoMatchesHeight) {
-            pager.setCollapse(false)
+            pager.isCollapse = false
             AnimUtils.expand(pager, currentHeight, twoMatchesHeight)
         } else if (!isCurrentSingleMatch && (currentHeight > oneMatchHeight || currentHeight == 0)) {
-            pager.setCollapse(true)
+            pager.isCollapse = true
             AnimUtils.collapse(pager, oneMatchHeight, null)
         }
     }
