@@ -70,9 +70,9 @@ class IndexFeedViewModel @Inject constructor(
         pageSubscription?.unsubscribe()
         moreSubscription?.unsubscribe()
         if (!refresh || items.isEmpty()) _state.value = Loading
-        pageSubscription = indexFeedSource.getList(params, refresh)
-            .subscribe({ page ->
-                items = page
+        val page = indexFeedSource.getList(params, refresh)
+            .subscribe({ loaded ->
+                items = loaded
                 show(items)
             }, {
                 if (items.isEmpty()) _state.value = Error
@@ -81,7 +81,8 @@ class IndexFeedViewModel @Inject constructor(
                     _toastLiveData.value = ShortToast(R.string.error_check_connection)
                 }
             })
-        subscriptions.add(pageSubscription)
+        pageSubscription = page
+        subscriptions.add(page)
         if (betOfDay == null) {
             disposables.add(betOfDayDelegate.getBetOfDay()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -95,12 +96,13 @@ class IndexFeedViewModel @Inject constructor(
     private fun loadMore(categoryId: Long, offset: Int) {
         moreSubscription?.unsubscribe()
         show(items + LoadingFooterItem())
-        moreSubscription = endlessRepository.loadMore(categoryId, offset)
-            .subscribe({ more ->
-                items = items + more
+        val more = endlessRepository.loadMore(categoryId, offset)
+            .subscribe({ page ->
+                items = items + page
                 show(items)
             }, { show(items + LoadingMoreErrorItem()) })
-        subscriptions.add(moreSubscription)
+        moreSubscription = more
+        subscriptions.add(more)
     }
 
     /** Puts a loaded ad in the place of its request row, if that row is still there. */
