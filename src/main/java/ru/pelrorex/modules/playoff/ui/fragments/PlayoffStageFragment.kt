@@ -83,7 +83,7 @@ class PlayoffStageFragment : BaseFragment(), PlayoffMatchView.Callback {
         } else {
             (0 until length)
                     .map { PlayoffMatchView(context!!).apply {
-                        setCallback(this@PlayoffStageFragment)
+                        callback = this@PlayoffStageFragment
                         populateData(type, series[it])
                         // Rows at odd indices get setOdd(false): with 4 series, that is indices 1
                         // and 3.
@@ -99,11 +99,11 @@ class PlayoffStageFragment : BaseFragment(), PlayoffMatchView.Callback {
 
     private fun addFinalWithThirdPlace(series: List<SeriesItem>) {
         val firstMatchView = PlayoffMatchView(context!!).apply {
-            setCallback(this@PlayoffStageFragment)
+            callback = this@PlayoffStageFragment
             populateData(finalType, series[0])
         }
         matchesHolder.addView(firstMatchView)
-        val labelView = RichTextView(context).apply {
+        val labelView = RichTextView(context!!).apply {
             textSize = 14F
             setTextColor(ContextCompat.getColor(context!!, R.color.playoff_stage_name))
             setPadding(ResourcesUtils.dpToPx(context, 16F), ResourcesUtils.dpToPx(context, 12F), 0, ResourcesUtils.dpToPx(context, 12F))
@@ -116,7 +116,7 @@ class PlayoffStageFragment : BaseFragment(), PlayoffMatchView.Callback {
         val secondMatchView = PlayoffMatchView(context!!).apply {
             // The third-place match is drawn without bracket connectors.
             hideConnectors()
-            setCallback(this@PlayoffStageFragment)
+            callback = this@PlayoffStageFragment
             populateData(finalType, series[1])
         }
         matchesHolder.addView(secondMatchView)

@@ -205,7 +205,7 @@ class PlayoffMatchView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     interface Callback {
-        fun loadTeamLogo(view: ImageView, url: String?)
+        fun loadTeamLogo(view: ImageView, url: String)
         fun onMatchClick(view: View, matchId: Long)
         fun onAllSeriesClick(view: View, item: SeriesItem)
     }
