@@ -31,9 +31,9 @@ class ViewUtils {
          * Shows the first view and hides all the others.
          */
         @JvmStatic
-        fun showHide(shown: View?, vararg hidden: View?) {
-            show(shown)
-            hide(*hidden)
+        fun showHide(view: View?, vararg views: View?) {
+            show(view)
+            hide(*views)
         }
 
         /**

@@ -1,0 +1,7 @@
+package ru.pelrorex.modules.common.entities
+
+/** Whether a standings row is a pilot/athlete or a team. */
+enum class TournamentTableType {
+    PLAYER,
+    COMMAND
+}
