@@ -76,7 +76,7 @@ class PodcastsFragment : SectionFragment() {
         screenName?.let { analytics.trackScreenStart(Screens.getFeedListScreen(it, categoryId)) }
     }
 
-    override val titleRes = R.string.sidebar_podcasts
+    override fun getTitleRes() = R.string.sidebar_podcasts
 
     override fun inject(injector: Injector) {
         injector.component<PodcastsComponent>().inject(this)
