@@ -35,8 +35,8 @@ class PodcastsSidebarAdapter(
     /**
      * Returns zero when the podcasts feature is off, so the sidebar shows no podcasts entry.
      */
-    override val itemsCount: Int
-        get() = if (functionsConfig.isPodcastsEnabled) 1 else 0
+    override fun getItemsCount(): Int
+        = if (functionsConfig.isPodcastsEnabled) 1 else 0
 
     override fun onSidebarItemChosenById(id: Long): Boolean =
         onSidebarItemChosen(getPositionById(id))
