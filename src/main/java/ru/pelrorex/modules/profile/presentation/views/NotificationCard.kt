@@ -27,7 +27,7 @@ class NotificationCard constructor(ctxt: Context, attrs: AttributeSet? = null, d
     var withMargins = false
 
     interface NotificationCardCallback {
-        fun onAvatarLoad(avatarUrl: String?, imageView: ImageView)
+        fun onAvatarLoad(avatarUrl: String, imageView: ImageView)
 
         fun onClickToSubscribe(item: NotificationItem)
 

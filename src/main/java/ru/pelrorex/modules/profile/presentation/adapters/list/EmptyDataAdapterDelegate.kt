@@ -36,7 +36,7 @@ class EmptyDataAdapterDelegate : AdapterDelegate<List<Item>> {
     override fun onBindViewHolder(items: List<Item>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
         val vh = holder as EmptyDataViewHolder
         // Set on every bind, since recycled holders may have come from an earlier adapter state.
-        vh.zeroDataView.setCallback(callback)
+        vh.zeroDataView.callback = callback
     }
 
     private class EmptyDataViewHolder(view: View) : RecyclerView.ViewHolder(view) {
