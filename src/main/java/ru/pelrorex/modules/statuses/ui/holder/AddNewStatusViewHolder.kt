@@ -18,7 +18,7 @@ class AddNewStatusViewHolder(
 
     private val userAvatar: ImageView = Views.find(view, R.id.icon)
 
-    override fun bindData(data: AddStatusItem?) {
+    override fun bindData(data: AddStatusItem) {
         // Set on every bind because the holder is recycled between items.
         itemView.setOnClickListener { callback.onClick() }
         loadUserAvatar(data?.avatar)

@@ -7,6 +7,7 @@ import butterknife.ButterKnife;
 
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
 import ru.pelrorex.modules.core.ui.view.RateInfoPanel;
+import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.core.ui.view.RateView;
 import ru.pelrorex.modules.core.ui.view.RepostButtonView;
 import ru.pelrorex.modules.statuses.entities.StatusAttachment;
@@ -20,7 +21,7 @@ import ru.pelrorex.modules.utils.callbacks.TCallback;
  * setter returns this, so the holder can be set up in one chain.
  */
 public class StatusHolder extends BaseItemHolder<StatusItem> {
-    @BindView StatusView statusView;
+    @BindView(R.id.statusView) StatusView statusView;
 
     public StatusHolder(View itemView) {
         super(itemView);

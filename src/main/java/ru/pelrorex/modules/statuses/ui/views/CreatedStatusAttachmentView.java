@@ -26,13 +26,13 @@ import ru.pelrorex.modules.utils.ui.ViewUtils;
  * suggestions are loading.
  */
 public class CreatedStatusAttachmentView extends LinearLayout {
-    @BindView StatusAttachmentView attachmentView;
-    @BindView View attachmentProgress;
-    @BindView View cancelAttachmentButton;
-    @BindView ViewGroup attachmentContainer;
-    @BindView View tagsSuggestionsDivider;
-    @BindView View tagsSuggestionsProgress;
-    @BindView LinearLayout tagsSuggestionsList;
+    @BindView(R.id.attachmentView) StatusAttachmentView attachmentView;
+    @BindView(R.id.attachmentProgress) View attachmentProgress;
+    @BindView(R.id.cancelAttachmentButton) View cancelAttachmentButton;
+    @BindView(R.id.attachmentContainer) ViewGroup attachmentContainer;
+    @BindView(R.id.tagsSuggestionsDivider) View tagsSuggestionsDivider;
+    @BindView(R.id.tagsSuggestionsProgress) View tagsSuggestionsProgress;
+    @BindView(R.id.tagsSuggestionsList) LinearLayout tagsSuggestionsList;
 
     ACallback attachmentCanceledCallback;
     TCallback<StatusAttachment> attachmentBoundCallback;

@@ -35,13 +35,13 @@ import ru.pelrorex.modules.utils.ui.ViewUtils;
  * success or failure callbacks.
  */
 public class StatusAttachmentView extends LinearLayout {
-    @BindView ViewGroup imageContainer;
-    @BindView View playIcon;
-    @BindView ImageView image;
-    @BindView TextView repostedAuthor;
-    @BindView TextView repostedText;
-    @BindView TextView attachmentText;
-    @BindView View videoShading;
+    @BindView(R.id.imageContainer) ViewGroup imageContainer;
+    @BindView(R.id.playIcon) View playIcon;
+    @BindView(R.id.image) ImageView image;
+    @BindView(R.id.repostedAuthor) TextView repostedAuthor;
+    @BindView(R.id.repostedText) TextView repostedText;
+    @BindView(R.id.attachmentText) TextView attachmentText;
+    @BindView(R.id.videoShading) View videoShading;
 
     ACallback onBindFinished;
     TCallback<String> onImageTap;

@@ -22,8 +22,8 @@ import ru.pelrorex.modules.utils.ui.text.LinkTouchMovementMethod;
  * bind, so the setters must run before bind to take effect.
  */
 public class StatusBody extends LinearLayout {
-    @BindView StatusAttachmentView attachmentView;
-    @BindView TextView statusText;
+    @BindView(R.id.attachmentView) StatusAttachmentView attachmentView;
+    @BindView(R.id.statusText) TextView statusText;
 
     private TCallback<String> onUrlTapCallback;
     private TCallback<Long> readMoreCallback;

@@ -26,12 +26,12 @@ import ru.pelrorex.modules.utils.callbacks.TCallback;
  * tap time, so setUserId must be called on every bind.
  */
 public class StatusHeader extends LinearLayout {
-    @BindView ImageView userAvatar;
-    @BindView TextView userName;
-    @BindView LinearLayout userBalls;
-    @BindView TextView postedTime;
-    @BindView View userView;
-    @BindView StatusHeaderOptionsView options;
+    @BindView(R.id.userAvatar) ImageView userAvatar;
+    @BindView(R.id.userName) TextView userName;
+    @BindView(R.id.userBalls) LinearLayout userBalls;
+    @BindView(R.id.postedTime) TextView postedTime;
+    @BindView(R.id.userView) View userView;
+    @BindView(R.id.options) StatusHeaderOptionsView options;
 
     private long userId;
     private TCallback<Long> onUserTap;
