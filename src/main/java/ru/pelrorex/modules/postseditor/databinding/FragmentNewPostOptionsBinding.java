@@ -11,8 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.pelrorex.modules.postseditor.R$id;
-import ru.pelrorex.modules.postseditor.R$layout;
+import ru.pelrorex.modules.postseditor.R;
 
 /**
  * Holds the three option views of fragment_new_post_options. bind() requires the layout root to be
@@ -52,7 +51,7 @@ public final class FragmentNewPostOptionsBinding implements ViewBinding {
     // Inflating with attach set to false makes inflate return the layout root rather than the
     // parent, so bind receives the view it expects. Attaching to the parent is done separately
     // below.
-    View root = inflater.inflate(R$layout.fragment_new_post_options, parent, false);
+    View root = inflater.inflate(R.layout.fragment_new_post_options, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,26 +64,26 @@ public final class FragmentNewPostOptionsBinding implements ViewBinding {
     // id is set before each lookup, so breaking out reaches the throw with the ID of the first
     // view that is missing.
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = (TextView) rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.create_new_post;
+      id = R.id.create_new_post;
       TextView createNewPost = (TextView) rootView.findViewById(id);
       if (createNewPost == null) {
         break missingId;
       }
 
-      id = R$id.edit_post_draft;
+      id = R.id.edit_post_draft;
       TextView editPostDraft = (TextView) rootView.findViewById(id);
       if (editPostDraft == null) {
         break missingId;
       }
 
       // The scroll view must also be present, otherwise binding fails.
-      id = R$id.scroll;
+      id = R.id.scroll;
       NestedScrollView scroll = (NestedScrollView) rootView.findViewById(id);
       if (scroll == null) {
         break missingId;
