@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.match.legacy
 
+import ru.pelrorex.modules.core.di.components.CoreComponent
 import android.content.Context
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -83,8 +84,8 @@ class MatchChatTest {
         val authManager = AuthManager(app, GoogleSignInRepository(unusedApi(), BuildConfig.CONFIG), unusedApi(),
             java.net.CookieManager(), BuildConfig.CONFIG, unusedApi(), dagger.Lazy { throw AssertionError() })
         val executor = TaskExecutor(direct, Provider { TaskRunner(BuildConfig.CONFIG, events, CrashlyticsAdapter()) })
-        app.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LegacyMatchComponent::class.java)) { _, _, args ->
-            val fragment = args[0] as MatchChatFragment
+        app.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LegacyMatchComponent::class.java, CoreComponent::class.java)) { _, _, args ->
+            val fragment = args[0] as? MatchChatFragment ?: return@newProxyInstance null
             BaseFragment_MembersInjector.injectEventManager(fragment, events)
             BaseFragment_MembersInjector.injectExecutor(fragment, executor)
             BaseFragment_MembersInjector.injectAuthManager(fragment, authManager)
