@@ -27,22 +27,20 @@ class CommentTree(val parentComment: ParentComment?, val miniDoc: MiniDoc?) : Pa
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        with(dest) {
-        writeInt(if (parentComment != null) 1 else 0)
+        dest.writeInt(if (parentComment != null) 1 else 0)
         parentComment?.run {
-            writeLong(id)
-            writeString(text)
-            writeString(avatarUrl)
-            writeParcelable(rate, flags)
+            dest.writeLong(id)
+            dest.writeString(text)
+            dest.writeString(avatarUrl)
+            dest.writeParcelable(rate, flags)
         }
-        writeInt(if (miniDoc != null) 1 else 0)
+        dest.writeInt(if (miniDoc != null) 1 else 0)
         miniDoc?.run {
-            writeString(title)
-            writeString(imgUrl)
-            writeString(link)
-            writeLong(timestamp)
-            writeString(docType)
-        }
+            dest.writeString(title)
+            dest.writeString(imgUrl)
+            dest.writeString(link)
+            dest.writeLong(timestamp)
+            dest.writeString(docType)
         }
     }
 

@@ -26,6 +26,11 @@ class BlacklistMutation(private val field: String, userId: Long) :
         override fun marshaller() = ResponseFieldMarshaller { }
     }
 
+    /** One object: Apollo tracks its calls by the operation's name. */
+    private val operationName = object : OperationName {
+        override fun name() = field
+    }
+
     private val responseField = ResponseField.forBoolean(field, field, null, false, emptyList())
 
     private val variables = object : Operation.Variables() {
@@ -41,9 +46,7 @@ class BlacklistMutation(private val field: String, userId: Long) :
 
     override fun wrapData(data: Data?) = data
 
-    override fun name() = object : OperationName {
-        override fun name() = field
-    }
+    override fun name() = operationName
 
     override fun operationId() = field
 

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ru.pelrorex.modules.comments.api.model.Comment;
-import ru.pelrorex.modules.comments.api.model.ParentComment;
 import ru.pelrorex.modules.comments.ui.adapters.CommentAdapterDelegate;
 import ru.pelrorex.modules.core.api.model.Rate;
 import ru.pelrorex.modules.core.ui.items.Item;
