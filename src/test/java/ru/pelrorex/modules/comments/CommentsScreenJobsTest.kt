@@ -133,6 +133,47 @@ class CommentsScreenJobsTest {
     }
 
     @Test
+    fun aHatefulCommentIsHeldBackOnceWithAWarning() {
+        signIn(ME)
+        val activity = openComments()
+        activity.findViewById<View>(ru.pelrorex.modules.core.R.id.fab).performClick()
+        idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val compose = Robolectric.buildActivity(NewCommentActivity::class.java, started.intent).setup().get()
+        compose.findViewById<EditText>(ru.pelrorex.modules.comments.R.id.input).setText("сам дурак")
+
+        shadowOf(compose).clickMenuItem(ru.pelrorex.modules.comments.R.id.action_send)
+        idle()
+        assertTrue(server.comments.isEmpty())
+        assertEquals(View.VISIBLE, compose.findViewById<View>(ru.pelrorex.modules.comments.R.id.toxicity_warning).visibility)
+
+        shadowOf(compose).clickMenuItem(ru.pelrorex.modules.comments.R.id.action_send)
+        idle()
+        assertEquals(listOf("сам дурак"), server.comments.map { it.text })
+        assertTrue(compose.isFinishing)
+    }
+
+    @Test
+    fun reselectingTheDateTabFlipsItsOrder() {
+        server.add(OTHER, DOC, "Первый")
+        server.add(OTHER, DOC, "Второй")
+        val activity = openComments()
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(ru.pelrorex.modules.comments.R.id.tabs)
+        val dateTab = activity.supportFragmentManager.fragments.filterIsInstance<ru.pelrorex.modules.comments.ui.fragments.CommentsFragment>()
+            .first { it.arguments!!.getInt("extra_tab_position") == 0 }
+        tabs.getTabAt(0)!!.select()
+        idle()
+        assertEquals(ru.pelrorex.modules.comments.api.params.CommentsOrder.NEW, dateTab.getCurrentOrder())
+
+        tabs.getTabAt(0)!!.select()
+        idle()
+
+        assertEquals(ru.pelrorex.modules.comments.api.params.CommentsOrder.OLD, dateTab.getCurrentOrder())
+        val shown = (dateTab.requireView().findViewById<RecyclerView>(ru.pelrorex.modules.comments.R.id.list).adapter as CommentsAdapter).items
+        assertEquals(listOf("Первый", "Второй"), shown.map { (it as CommentItem).commentBody.toString() })
+    }
+
+    @Test
     fun aGuestIsSentToSignInInsteadOfRating() {
         server.add(OTHER, DOC, "Чужой")
         val activity = openComments()

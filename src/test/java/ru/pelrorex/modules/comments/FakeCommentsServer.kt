@@ -61,7 +61,8 @@ class FakeCommentsServer(private val me: () -> Long) : Interceptor {
                 Rate(old.rateAfter + if (plus) 1 else -1, old.ratePlus + if (plus) 1 else 0, old.rateFuuu + if (plus) 0 else 1)
                     .also { comment.rate = it }
             }
-            url.encodedPath.endsWith("antihate/check") -> mapOf("toxic" to false)
+            url.encodedPath.endsWith("antihate/check") ->
+                mapOf("toxic" to ("%D0%B4%D1%83%D1%80%D0%B0%D0%BA" in Buffer().also { request.body!!.writeTo(it) }.readUtf8()))
             url.encodedPath.endsWith("graphql") -> {
                 val operation = Buffer().also { request.body!!.writeTo(it) }.readUtf8()
                 val userId = Regex("\"userId\":\"?(\\d+)").find(operation)!!.groupValues[1].toLong()
