@@ -88,6 +88,7 @@ public abstract class BaseFragment extends Fragment {
     protected DialogFragment progressDialog;
 
     private final PublishSubject<Void> destroySubject = PublishSubject.create();
+    private final PublishSubject<Void> destroyViewSubject = PublishSubject.create();
     private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     @Override
@@ -115,6 +116,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         viewDisposables.clear();
+        destroyViewSubject.onNext(null);
         super.onDestroyView();
     }
 
@@ -127,8 +129,9 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    /** Injects this fragment's members (the base ones included) from its module's component. */
-    protected abstract void inject(Injector injector);
+    /** Injects this fragment's members (the base ones included) from its module's component; a fragment with none injects nothing. */
+    protected void inject(Injector injector) {
+    }
 
     /** The application's injector, or null when the application hands out none. */
     protected Injector getInjector() {
@@ -192,6 +195,11 @@ public abstract class BaseFragment extends Fragment {
     /** Ends an rx1 stream when this fragment is destroyed (it outlives its views if retained). */
     protected <T> Observable.Transformer<T, T> unsubscribeOnDestroy() {
         return observable -> observable.takeUntil(destroySubject);
+    }
+
+    /** Ends an rx1 stream when this fragment's view is destroyed. */
+    protected <T> Observable.Transformer<T, T> unsubscribeOnDestroyView() {
+        return observable -> observable.takeUntil(destroyViewSubject);
     }
 
     /** Disposes an rx2 stream when this fragment's view is destroyed. */

@@ -5,5 +5,6 @@ package ru.pelrorex.modules.core.ui.items
  * adapter delegate that draws it.
  */
 abstract class Item(val id: Long = 0L) {
-    abstract val viewType: Int
+    /** 0 for a row whose adapter delegate matches it by class. */
+    open val viewType: Int = 0
 }

@@ -63,7 +63,7 @@ class TourFavoritesRepository @Inject constructor(
         }
             .filter { it.id != Categories.ALL.id }
             .map { mapCategory(it, selectedCategories) }
-            .sortedWith(compareBy<TourFavoriteItem.Category> { !it.isSelected }.thenBy { it.category.id })
+            .sortedWith(compareBy<TourFavoriteItem.Category> { !it.isChecked }.thenBy { it.category.id })
         favorites + categories
     }
 

@@ -19,8 +19,7 @@ import ru.pelrorex.modules.core.applinks.AppLink;
 import ru.pelrorex.modules.core.applinks.AppLinkHost;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.ui.activities.BaseActivity;
-import ru.pelrorex.modules.tour.R$id;
-import ru.pelrorex.modules.tour.R$layout;
+import ru.pelrorex.modules.tour.R;
 import ru.pelrorex.modules.tour.analytics.Screens;
 import ru.pelrorex.modules.tour.di.TourComponent;
 import ru.pelrorex.modules.tour.managers.TourVersionManager;
@@ -65,10 +64,10 @@ public class TourActivity extends BaseActivity implements CanDelegateBack, NextB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_tour);
+        setContentView(R.layout.activity_tour);
 
-        pager = findViewById(R$id.pager);
-        indicator = findViewById(R$id.indicator);
+        pager = findViewById(R.id.pager);
+        indicator = findViewById(R.id.indicator);
 
         boolean simpleTour = getIntent().getBooleanExtra("arg_simple_tour", false);
         tourVersion = tourVersionManager.getTourVersion();

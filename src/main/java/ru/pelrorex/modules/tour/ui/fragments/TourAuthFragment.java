@@ -17,9 +17,7 @@ import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.ui.activities.auth.SignUpFragment;
 import ru.pelrorex.modules.core.ui.fragments.auth.LoginFragment;
-import ru.pelrorex.modules.tour.R$id;
-import ru.pelrorex.modules.tour.R$layout;
-import ru.pelrorex.modules.tour.R$string;
+import ru.pelrorex.modules.tour.R;
 import ru.pelrorex.modules.tour.di.TourComponent;
 import ru.pelrorex.modules.tour.managers.TourVersionManager;
 import ru.pelrorex.modules.utils.BundleBuilder;
@@ -35,8 +33,8 @@ public class TourAuthFragment extends TourFragment implements LoginFragment.Call
 
     private Unbinder unbinder;
 
-    private int authResId = R$layout.fragment_login;
-    private int regResId = R$layout.fragment_tour_registration_square;
+    private int authResId = R.layout.fragment_login;
+    private int regResId = R.layout.fragment_tour_registration_square;
     private String screenName;
 
     public static TourAuthFragment newInstance(TourVersionManager.TourVersion tourVersion, String screenName, boolean isNewTour) {
@@ -46,11 +44,11 @@ public class TourAuthFragment extends TourFragment implements LoginFragment.Call
         // The adapter never builds this page for VIDEO, because getCount leaves the auth position
         // out.
         if (tourVersion == TourVersionManager.TourVersion.SQUARE_BUTTONS) {
-            authResId = R$layout.fragment_tour_auth_square;
-            regResId = R$layout.fragment_tour_registration_square;
+            authResId = R.layout.fragment_tour_auth_square;
+            regResId = R.layout.fragment_tour_registration_square;
         } else if (tourVersion == TourVersionManager.TourVersion.ROUND_BUTTONS) {
-            authResId = R$layout.fragment_tour_auth_round;
-            regResId = R$layout.fragment_tour_registration_round;
+            authResId = R.layout.fragment_tour_auth_round;
+            regResId = R.layout.fragment_tour_registration_round;
         } else {
             DevUtils.errorHere("Only SQUARE_BUTTONS and ROUND_BUTTONS tour version possible here");
         }
@@ -90,7 +88,7 @@ public class TourAuthFragment extends TourFragment implements LoginFragment.Call
 
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_tour_auth, container, false);
+        return inflater.inflate(R.layout.fragment_tour_auth, container, false);
     }
 
     @Override
@@ -109,8 +107,8 @@ public class TourAuthFragment extends TourFragment implements LoginFragment.Call
             showAuthFragment();
         }
 
-        setTitle(R$string.tour_auth);
-        setSubtitle(R$string.tour_you_can_comment_news_and_communicate_in_chats);
+        setTitle(R.string.tour_auth);
+        setSubtitle(R.string.tour_you_can_comment_news_and_communicate_in_chats);
     }
 
     @Override
@@ -120,7 +118,7 @@ public class TourAuthFragment extends TourFragment implements LoginFragment.Call
         super.onDestroyView();
     }
 
-    @OnClick
+    @OnClick(R.id.skip_text)
     void onSkipTextClicked() {
         nextButtonHandler.handleNextButtonClick();
     }
@@ -155,13 +153,13 @@ public class TourAuthFragment extends TourFragment implements LoginFragment.Call
     protected void showAuthFragment() {
         FragmentTransaction ft = this.getChildFragmentManager().beginTransaction();
         // The replace has no tag, so the "registration" lookup in onBackClick fails afterwards.
-        ft.replace(R$id.fragment_container, LoginFragment.newInstance(authResId, -1, true, screenName));
+        ft.replace(R.id.fragment_container, LoginFragment.newInstance(authResId, -1, true, screenName));
         ft.commit();
     }
 
     private void showRegistrationFragment() {
         FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
-        transaction.replace(R$id.fragment_container, SignUpFragment.newInstance(regResId, -1, true, screenName), "registration");
+        transaction.replace(R.id.fragment_container, SignUpFragment.newInstance(regResId, -1, true, screenName), "registration");
         transaction.commit();
     }
 }

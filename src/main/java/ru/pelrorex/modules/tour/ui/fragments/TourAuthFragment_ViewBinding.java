@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import ru.pelrorex.modules.tour.R$id;
+import ru.pelrorex.modules.tour.R;
 
 public class TourAuthFragment_ViewBinding implements Unbinder {
 
@@ -18,7 +18,7 @@ public class TourAuthFragment_ViewBinding implements Unbinder {
 
         View view;
         // This throws if the layout has no skip_text view.
-        view = Utils.findRequiredView(source, R$id.skip_text, "method 'onSkipTextClicked'");
+        view = Utils.findRequiredView(source, R.id.skip_text, "method 'onSkipTextClicked'");
         viewSkipText = view;
         // The debouncing listener drops rapid repeat taps, so one tap advances the tour once.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
-import ru.pelrorex.modules.tour.R$id;
-import ru.pelrorex.modules.tour.R$layout;
+import ru.pelrorex.modules.tour.R;
 import ru.pelrorex.modules.tour.ui.util.CanDelegateBack;
 import ru.pelrorex.modules.tour.ui.util.NextButtonHandler;
 import ru.pelrorex.modules.utils.ui.Views;
@@ -34,17 +33,17 @@ public abstract class TourFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_tour_item, container, false);
+        return inflater.inflate(R.layout.fragment_tour_item, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        title = Views.find(view, R$id.title);
-        subtitle = Views.find(view, R$id.subtitle);
+        title = Views.find(view, R.id.title);
+        subtitle = Views.find(view, R.id.subtitle);
 
-        ViewGroup contentContainer = Views.find(view, R$id.container);
+        ViewGroup contentContainer = Views.find(view, R.id.container);
         // Content is inflated into the frame's container. A null result leaves it empty.
         View contentView = inflateView(LayoutInflater.from(getContext()), contentContainer, savedInstanceState);
         if (contentView != null) {

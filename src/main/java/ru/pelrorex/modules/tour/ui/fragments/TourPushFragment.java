@@ -31,13 +31,13 @@ public class TourPushFragment extends TourFragment {
     PushManager pushManager;
     @Inject
     PushPreferences pushPreferences;
-    @BindView
+    @BindView(R.id.main_news)
     SwitchTextView mainNews;
-    @BindView
+    @BindView(R.id.comment_replies)
     SwitchTextView commentReplies;
-    @BindView
+    @BindView(R.id.base_notifications)
     SwitchTextView baseNotifications;
-    @BindView
+    @BindView(R.id.advanced_notifications)
     SwitchTextView advancedNotifications;
 
     private Unbinder unbinder;
@@ -127,7 +127,7 @@ public class TourPushFragment extends TourFragment {
         analytics.trackScreenStart(screenName);
     }
 
-    @OnClick
+    @OnClick(R.id.next_button)
     void onNextButtonClicked() {
         if (nextButtonHandler != null) {
             nextButtonHandler.handleNextButtonClick();
@@ -138,7 +138,7 @@ public class TourPushFragment extends TourFragment {
      * Unchecking goes through the attached listeners, so checkedItems ends up all false. The
      * fragment then advances 500 ms later.
      */
-    @OnClick
+    @OnClick(R.id.skip_text)
     void onSkipTextClicked() {
         this.mainNews.setChecked(false);
         this.commentReplies.setChecked(false);

@@ -72,13 +72,13 @@ public class TourSearchFragment extends TourFragment implements TourFavouriteTag
     @Inject
     FavoritesManager favoritesManager;
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.search_view)
     RxSearchView searchView;
-    @BindView
+    @BindView(R.id.progress)
     FrameLayout progress;
-    @BindView
+    @BindView(R.id.zeroData)
     TextView zeroData;
 
     /**
@@ -256,7 +256,7 @@ public class TourSearchFragment extends TourFragment implements TourFavouriteTag
         recycler.setAdapter(adapter);
     }
 
-    @OnClick
+    @OnClick(R.id.next_button)
     void onNextButtonClicked() {
         if (nextButtonHandler != null) {
             nextButtonHandler.handleNextButtonClick();

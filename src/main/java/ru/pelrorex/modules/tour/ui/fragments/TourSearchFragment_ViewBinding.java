@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import ru.pelrorex.modules.core.ui.view.RxSearchView;
-import ru.pelrorex.modules.tour.R$id;
+import ru.pelrorex.modules.tour.R;
 
 /**
  * Binds this fragment's views from the given root and clears them again in unbind. Each instance
@@ -26,13 +26,13 @@ public class TourSearchFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.searchView = Utils.findRequiredViewAsType(source, R$id.search_view, "field 'searchView'", RxSearchView.class);
-        target.recycler = Utils.findRequiredViewAsType(source, R$id.recycler, "field 'recycler'", RecyclerView.class);
-        target.progress = Utils.findRequiredViewAsType(source, R$id.progress, "field 'progress'", FrameLayout.class);
-        target.zeroData = Utils.findRequiredViewAsType(source, R$id.zeroData, "field 'zeroData'", TextView.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", RxSearchView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", FrameLayout.class);
+        target.zeroData = Utils.findRequiredViewAsType(source, R.id.zeroData, "field 'zeroData'", TextView.class);
         // The next button only gets a click handler and is not stored on the fragment, so its view
         // is kept here for unbind to detach the listener.
-        view = Utils.findRequiredView(source, R$id.next_button, "method 'onNextButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.next_button, "method 'onNextButtonClicked'");
         nextButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

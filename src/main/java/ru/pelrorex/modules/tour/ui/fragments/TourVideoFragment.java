@@ -30,11 +30,7 @@ import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.ui.util.BanManager;
 import ru.pelrorex.modules.core.user.SessionManager;
 import ru.pelrorex.modules.core.util.SocialAuthorizer;
-import ru.pelrorex.modules.tour.R$color;
-import ru.pelrorex.modules.tour.R$id;
-import ru.pelrorex.modules.tour.R$layout;
-import ru.pelrorex.modules.tour.R$raw;
-import ru.pelrorex.modules.tour.R$string;
+import ru.pelrorex.modules.tour.R;
 import ru.pelrorex.modules.tour.di.TourComponent;
 import ru.pelrorex.modules.tour.ui.views.TourVideoView;
 import ru.pelrorex.modules.utils.BundleBuilder;
@@ -51,8 +47,8 @@ public class TourVideoFragment extends BaseFragment implements SocialAuthorizer.
     @Inject IAppLinkHandler appLinkHandler;
     @Inject SessionManager sessionManager;
 
-    @BindView(R$id.skip_text) TextView skipText;
-    @BindView(R$id.video_frame) TourVideoView videoFrame;
+    @BindView(R.id.skip_text) TextView skipText;
+    @BindView(R.id.video_frame) TourVideoView videoFrame;
 
     private EmailLoginRequestListener emailLoginRequestListener;
 
@@ -82,7 +78,7 @@ public class TourVideoFragment extends BaseFragment implements SocialAuthorizer.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.fragment_video, container, false);
+        View view = inflater.inflate(R.layout.fragment_video, container, false);
         ButterKnife.bind(this, view);
 
         // fromScreen stays null when no arguments were set, and that null is what SocialAuthorizer
@@ -104,10 +100,10 @@ public class TourVideoFragment extends BaseFragment implements SocialAuthorizer.
     }
 
     private void setSkipText() {
-        SpannableString spannableString = TextUtils.getSpannableWithColoredText(getContext(), getString(R$string.tour_launch_app), R$color.txt_action_link_inverted);
+        SpannableString spannableString = TextUtils.getSpannableWithColoredText(getContext(), getString(R.string.tour_launch_app), R.color.txt_action_link_inverted);
 
         skipText.setText(android.text.TextUtils.concat(
-                getString(R$string.tour_no_thanks), " ",
+                getString(R.string.tour_no_thanks), " ",
                 spannableString
         ));
     }
@@ -116,7 +112,7 @@ public class TourVideoFragment extends BaseFragment implements SocialAuthorizer.
         try {
             // Builds an android.resource URI from the package name and the raw resource id. Any
             // failure is logged and leaves the screen without video instead of crashing.
-            String uri = String.format(Locale.US, "android.resource://%s/%d", getContext().getPackageName(), R$raw.tour_video);
+            String uri = String.format(Locale.US, "android.resource://%s/%d", getContext().getPackageName(), R.raw.tour_video);
             videoFrame.setVideoURI(Uri.parse(uri));
         } catch (Exception e) {
             Timber.e(e, "Failed to start video");
@@ -154,29 +150,29 @@ public class TourVideoFragment extends BaseFragment implements SocialAuthorizer.
         super.onDestroyView();
     }
 
-    @OnClick(R$id.email_login)
+    @OnClick(R.id.email_login)
     void onEmailLogin() {
         if (emailLoginRequestListener != null) {
             emailLoginRequestListener.onEmailLoginRequest();
         }
     }
 
-    @OnClick(R$id.login_gp)
+    @OnClick(R.id.login_gp)
     void loginWithGoogle() {
         socialAuthorizer.checkInfoAndLoginGoogle();
     }
 
-    @OnClick(R$id.login_fb)
+    @OnClick(R.id.login_fb)
     void loginWithFb() {
         socialAuthorizer.checkInfoAndLoginFb();
     }
 
-    @OnClick(R$id.login_vk)
+    @OnClick(R.id.login_vk)
     void loginWithVk() {
         socialAuthorizer.checkInfoAndLoginVk();
     }
 
-    @OnClick(R$id.close)
+    @OnClick(R.id.close)
     void close() {
         finishTour();
     }
@@ -191,7 +187,7 @@ public class TourVideoFragment extends BaseFragment implements SocialAuthorizer.
         getActivity().finish();
     }
 
-    @OnClick(R$id.skip_text)
+    @OnClick(R.id.skip_text)
     public void skip() {
         finishTour();
     }
@@ -209,7 +205,7 @@ public class TourVideoFragment extends BaseFragment implements SocialAuthorizer.
     public void showErrorDialog(String error) {
         // Any running progress dialog is dismissed before the error dialog is shown.
         dismissRunningProgressDialog();
-        AlertDialogFragment.newInstance(getString(ru.pelrorex.modules.core.R$string.error), error).show(getChildFragmentManager(), null);
+        AlertDialogFragment.newInstance(getString(ru.pelrorex.modules.core.R.string.error), error).show(getChildFragmentManager(), null);
     }
 
     @Override
@@ -235,7 +231,7 @@ public class TourVideoFragment extends BaseFragment implements SocialAuthorizer.
     public void showNoConnectionSnack() {
         // The snackbar needs a view to attach to. Once the view is gone, the message is dropped.
         if (getView() != null) {
-            Snackbar.make(getView(), R$string.error_no_connection, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(getView(), R.string.error_no_connection, Snackbar.LENGTH_SHORT).show();
         }
     }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import ru.pelrorex.modules.tour.R$id;
+import ru.pelrorex.modules.tour.R;
 import ru.pelrorex.modules.tour.ui.views.TourVideoView;
 
 /**
@@ -35,8 +35,8 @@ public class TourVideoFragment_ViewBinding implements Unbinder {
         View view;
         // skip_text is both a field and a click target, so it is looked up once, cast to TextView,
         // then given the skip handler.
-        view = Utils.findRequiredView(source, R$id.skip_text, "field 'skipText' and method 'skip'");
-        target.skipText = Utils.castView(view, R$id.skip_text, "field 'skipText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.skip_text, "field 'skipText' and method 'skip'");
+        target.skipText = Utils.castView(view, R.id.skip_text, "field 'skipText'", TextView.class);
         skipTextView = view;
         // The debouncing listener ignores a click that arrives while another is still being
         // handled, so a quick double tap runs the handler once.
@@ -46,8 +46,8 @@ public class TourVideoFragment_ViewBinding implements Unbinder {
                 target.skip();
             }
         });
-        target.videoFrame = Utils.findRequiredViewAsType(source, R$id.video_frame, "field 'videoFrame'", TourVideoView.class);
-        view = Utils.findRequiredView(source, R$id.email_login, "method 'onEmailLogin'");
+        target.videoFrame = Utils.findRequiredViewAsType(source, R.id.video_frame, "field 'videoFrame'", TourVideoView.class);
+        view = Utils.findRequiredView(source, R.id.email_login, "method 'onEmailLogin'");
         emailLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class TourVideoFragment_ViewBinding implements Unbinder {
                 target.onEmailLogin();
             }
         });
-        view = Utils.findRequiredView(source, R$id.login_gp, "method 'loginWithGoogle'");
+        view = Utils.findRequiredView(source, R.id.login_gp, "method 'loginWithGoogle'");
         loginGpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,7 +63,7 @@ public class TourVideoFragment_ViewBinding implements Unbinder {
                 target.loginWithGoogle();
             }
         });
-        view = Utils.findRequiredView(source, R$id.login_fb, "method 'loginWithFb'");
+        view = Utils.findRequiredView(source, R.id.login_fb, "method 'loginWithFb'");
         loginFbView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class TourVideoFragment_ViewBinding implements Unbinder {
                 target.loginWithFb();
             }
         });
-        view = Utils.findRequiredView(source, R$id.login_vk, "method 'loginWithVk'");
+        view = Utils.findRequiredView(source, R.id.login_vk, "method 'loginWithVk'");
         loginVkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class TourVideoFragment_ViewBinding implements Unbinder {
                 target.loginWithVk();
             }
         });
-        view = Utils.findRequiredView(source, R$id.close, "method 'close'");
+        view = Utils.findRequiredView(source, R.id.close, "method 'close'");
         closeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -63,7 +63,7 @@ class TourFavoritesFragment : TourFragment() {
 
     private var waitForEnterAnimation: Boolean by argument()
 
-    private val binding by viewBinding<FragmentTourFavoritesBinding>()
+    private val binding get() = FragmentTourFavoritesBinding.bind(requireView())
 
     private lateinit var adapter: ListDelegationAdapter<List<Item>>
 
@@ -343,7 +343,7 @@ class TourFavoritesFragment : TourFragment() {
         override fun getSpanSize(position: Int): Int {
             // This reads the adapter's current list, so the list must be set before the grid lays
             // out or asks for span sizes.
-            return adapter.items[position].let { item ->
+            return adapter.items!![position].let { item ->
                 when (item) {
                     is TourFavoriteTitleItem -> spanCount
                     else -> 1

@@ -160,9 +160,9 @@ class TourFavoritesViewModel @Inject constructor(
      */
     private suspend fun getMoreTagIds(category: TourFavoriteItem, limit: Int) =
             tourFavoritesRepository.getMoreTagIds(
-                    selectedCategoryIDs = if (selectionHolder.isSelected(category.categoryId)) listOf(category.categoryId) else emptyList(),
-                    selectedTagIds = selectionHolder.getSelectedTagsByCategory(category.categoryId),
-                    limit = limit)
+                    ids = if (selectionHolder.isSelected(category.categoryId)) listOf(category.categoryId) else emptyList(),
+                    exclude = selectionHolder.getSelectedTagsByCategory(category.categoryId),
+                    page = limit)
 
     private suspend fun waitForFavoritesSynchronization() {
         favoritesSyncManager.observeSyncInProgressState()
@@ -213,14 +213,14 @@ class TourFavoritesViewModel @Inject constructor(
     }
 
     fun performSearch() {
-        searchAction.offer(Unit)
+        searchAction.trySend(Unit)
     }
 
     fun closeSearch(byBackClick: Boolean) {
         if (byBackClick) {
             trackSearchBackClick()
         }
-        _closeSearchEvent.offer(Unit)
+        _closeSearchEvent.trySend(Unit)
         onSearchQueryChanged(null)
     }
 
@@ -257,9 +257,9 @@ class TourFavoritesViewModel @Inject constructor(
                 tourFavoritesRepository.saveFavorites(favoriteIDs)
             } catch (error: Exception) {
                 Timber.e(error)
-                _toast.offer(resourceManager.getString(ru.pelrorex.modules.core.R.string.error_save_favourite_categories))
+                _toast.trySend(resourceManager.getString(ru.pelrorex.modules.core.R.string.error_save_favourite_categories))
             } finally {
-                _nextScreenEvent.offer(Unit)
+                _nextScreenEvent.trySend(Unit)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import ru.pelrorex.modules.storage.model.match.TagType;
-import ru.pelrorex.modules.tour.R$string;
+import ru.pelrorex.modules.tour.R;
 import ru.pelrorex.modules.tour.analytics.Screens;
 import ru.pelrorex.modules.tour.managers.TourVersionManager;
 import ru.pelrorex.modules.tour.ui.fragments.TourAuthFragment;
@@ -69,11 +69,11 @@ public class TourPagerAdapter extends FragmentPagerAdapter {
         // Standard tour: 0 to 2 pick a team, player and tournament, 3 is push, and 4 is auth.
         switch (position) {
             case 0:
-                return TourSearchFragment.newInstance(TagType.TEAM, R$string.tour_choose_favourite_command, R$string.tour_get_notification_about_matches_and_news, screenName);
+                return TourSearchFragment.newInstance(TagType.TEAM, R.string.tour_choose_favourite_command, R.string.tour_get_notification_about_matches_and_news, screenName);
             case 1:
-                return TourSearchFragment.newInstance(TagType.PLAYER, R$string.tour_choose_favourite_player, R$string.tour_news_statistics_and_career_always_it_touch, screenName);
+                return TourSearchFragment.newInstance(TagType.PLAYER, R.string.tour_choose_favourite_player, R.string.tour_news_statistics_and_career_always_it_touch, screenName);
             case 2:
-                return TourSearchFragment.newInstance(TagType.TOURNAMENT, R$string.tour_choose_favourite_tournament, R$string.tour_get_notification_about_matches_and_news, screenName);
+                return TourSearchFragment.newInstance(TagType.TOURNAMENT, R.string.tour_choose_favourite_tournament, R.string.tour_get_notification_about_matches_and_news, screenName);
             case 3:
                 return TourPushFragment.newInstance(screenName, false);
             default:

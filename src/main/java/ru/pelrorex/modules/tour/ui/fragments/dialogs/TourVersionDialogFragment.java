@@ -15,9 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import javax.inject.Inject;
 
 import ru.pelrorex.modules.core.di.InjectorProvider;
-import ru.pelrorex.modules.tour.R$id;
-import ru.pelrorex.modules.tour.R$layout;
-import ru.pelrorex.modules.tour.R$style;
+import ru.pelrorex.modules.tour.R;
 import ru.pelrorex.modules.tour.di.TourComponent;
 import ru.pelrorex.modules.tour.managers.TourVersionManager;
 
@@ -62,7 +60,7 @@ public class TourVersionDialogFragment extends DialogFragment implements View.On
 
         setRetainInstance(true);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R$style.Dialog_NoMidWidth);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.Dialog_NoMidWidth);
         builder.setCancelable(true);
         builder.setView(buildView());
 
@@ -86,12 +84,12 @@ public class TourVersionDialogFragment extends DialogFragment implements View.On
 
     private View buildView() {
         View layout = LayoutInflater.from(getContext())
-                .inflate(R$layout.dialog_tour_version, null, false);
+                .inflate(R.layout.dialog_tour_version, null, false);
 
-        Button submit = (Button) layout.findViewById(R$id.submit);
-        RadioButton squareVersion = (RadioButton) layout.findViewById(R$id.tour_version_square);
-        RadioButton roundVersion = (RadioButton) layout.findViewById(R$id.tour_version_round);
-        RadioButton videoVersion = (RadioButton) layout.findViewById(R$id.tour_version_video);
+        Button submit = (Button) layout.findViewById(R.id.submit);
+        RadioButton squareVersion = (RadioButton) layout.findViewById(R.id.tour_version_square);
+        RadioButton roundVersion = (RadioButton) layout.findViewById(R.id.tour_version_round);
+        RadioButton videoVersion = (RadioButton) layout.findViewById(R.id.tour_version_video);
 
         submit.setOnClickListener(v -> {
             // Enum constants are singletons, so comparing by reference is enough here.
@@ -133,11 +131,11 @@ public class TourVersionDialogFragment extends DialogFragment implements View.On
     public void onClick(View v) {
         int viewId = v.getId();
 
-        if (viewId == R$id.tour_version_square) {
+        if (viewId == R.id.tour_version_square) {
             selectedTourVersion = TourVersionManager.TourVersion.SQUARE_BUTTONS;
-        } else if (viewId == R$id.tour_version_round) {
+        } else if (viewId == R.id.tour_version_round) {
             selectedTourVersion = TourVersionManager.TourVersion.ROUND_BUTTONS;
-        } else if (viewId == R$id.tour_version_video) {
+        } else if (viewId == R.id.tour_version_video) {
             selectedTourVersion = TourVersionManager.TourVersion.VIDEO;
         }
     }
