@@ -5,7 +5,8 @@ package ru.pelrorex.modules.core.ui.items
  * adapter delegate that draws it.
  */
 abstract class Item(val id: Long = 0L) {
-    abstract val viewType: Int
+    /** 0 for a row whose adapter delegate matches it by class. */
+    open val viewType: Int = 0
 
     /** Whether a document screen may page through this row (see IDataSource.getAllCachedDataParams). */
     open val isSwipeable: Boolean get() = false
