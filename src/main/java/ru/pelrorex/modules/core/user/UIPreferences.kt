@@ -16,7 +16,8 @@ class UIPreferences @Inject constructor(private val ctx: Context) {
      * Seeded from the stored key, "normal" when absent, so subscribers get the saved size
      * immediately.
      */
-    private val newTextSize: BehaviorSubject<TextSize> = BehaviorSubject.create(TextSize.getByKey(
+    @get:JvmName("newTextSizeSubject")
+    val newTextSize: BehaviorSubject<TextSize> = BehaviorSubject.create(TextSize.getByKey(
             prefsAdapter.get("new_text_size_key", "normal")))
 
     val textSize: MutableMap<TextSizeFamily, BehaviorSubject<Int>> =

@@ -6,8 +6,10 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
+import ru.pelrorex.modules.feed.ads.whowin.data.WhoWinInfo
 import ru.pelrorex.modules.feed.api.model.BlogInfo
 import ru.pelrorex.modules.feed.api.model.Feed
+import ru.pelrorex.modules.feed.api.model.FeedDetails
 import rx.Observable
 
 /**
@@ -28,6 +30,10 @@ interface FeedApi {
 
     @GET("api/feed/{doc_type}/{id}")
     fun getDocument(@Path("doc_type") docType: String, @Path("id") id: Long): Observable<Feed>
+
+    /** Tags, best comments and related documents of a document. */
+    @GET("api/feed/{doc_type}/{id}/details")
+    fun getDetails(@Path("doc_type") docType: String, @Path("id") id: Long): Observable<FeedDetails>
 
     /** Documents related to the given one. */
     @GET("api/feed/{doc_type}/{id}/related")
@@ -59,6 +65,10 @@ interface FeedApi {
 
     @POST("api/blogs/{id}/unsubscribe")
     fun unsubscribeBlog(@Path("id") blogId: Long): Observable<ResponseBody>
+
+    /** The match a news is about and its odds, for the "who wins" ad. */
+    @GET("api/feed/news/{id}/who_win")
+    fun getWhoWin(@Path("id") newsId: Long): io.reactivex.Single<WhoWinInfo>
 
     /** The advertiser's tracking link of an advert document. */
     @GET

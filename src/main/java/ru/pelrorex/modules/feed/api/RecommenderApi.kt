@@ -13,7 +13,7 @@ interface RecommenderApi {
     @GET("api/recommendations")
     fun getRecommendations(
         @Query("device_id") deviceId: String,
-        @Query("site") site: String,
+        @Query("app_id") appId: String,
         @Query("count") count: Int
     ): Single<List<RecommendedId>>
 }

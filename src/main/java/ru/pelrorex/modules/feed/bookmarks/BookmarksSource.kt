@@ -9,7 +9,6 @@ import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.api.sources.params.ItemParams
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.ui.items.Item
-import ru.pelrorex.modules.feed.di.components.FeedComponent
 import ru.pelrorex.modules.feed.ui.builders.FeedItemBuilder
 import ru.pelrorex.modules.feed.ui.items.FeedItem
 import ru.pelrorex.modules.storage.model.feed.BookmarkCache
@@ -19,7 +18,8 @@ import rx.subjects.PublishSubject
 
 /**
  * The user's bookmarks, kept in the local database (newest first). Adding and removing one is
- * announced on the added and removed subjects, which the bookmarks list listens to.
+ * announced on the added and removed subjects, which the bookmarks list listens to. Its members
+ * are filled by the component (FeedComponent.inject), as the module does for the data source map.
  */
 class BookmarksSource @Inject constructor(injector: Injector) : DataSource<Item, ItemParams>() {
 
@@ -29,10 +29,6 @@ class BookmarksSource @Inject constructor(injector: Injector) : DataSource<Item,
     @Inject lateinit var feedItemBuilder: FeedItemBuilder
     @Inject lateinit var bookmarkAddedSubject: PublishSubject<Item>
     @Inject lateinit var bookmarkRemovedSubject: PublishSubject<ItemParams>
-
-    init {
-        injector.component<FeedComponent>().inject(this)
-    }
 
     private fun query(id: Long): BookmarkCache? =
         Select().from(BookmarkCache::class.java).where(BookmarkCache_Table.id.eq(id)).querySingle()

@@ -11,6 +11,10 @@ class BlogInfo(
     @SerializedName("avatar") val avatar: String? = null,
     @SerializedName("subscribers_count") val subscribersCount: Int = 0,
     @SerializedName("posts_count") val postsCount: Int = 0,
+    @SerializedName("founder") val founder: String = "",
+    @SerializedName("moderators") val moderators: List<String> = emptyList(),
+    // Unix time in seconds.
+    @SerializedName("created") val created: Long = 0,
     @SerializedName("subscribed") val isSubscribed: Boolean = false,
     @SerializedName("can_publish") private val publishAllowed: Boolean = false
 ) {

@@ -2,6 +2,7 @@ package ru.pelrorex.modules.feed.api.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Collections;
 import java.util.List;
 
 import ru.pelrorex.modules.core.api.params.DocType;
@@ -81,7 +82,7 @@ public class Feed implements DocTypable {
     @SerializedName("source_link")
     private String sourceLink;
     @SerializedName("authors")
-    private List<String> allAuthors;
+    private List<Author> allAuthors;
     @SerializedName("published_by")
     private String publishedBy;
     @SerializedName("structured_body")
@@ -140,12 +141,12 @@ public class Feed implements DocTypable {
     public String getBlogTitle() { return blogTitle; }
     public String getBlogAvatar() { return blogAvatar; }
     public SocialImage getSocialImage() { return socialImage; }
-    public List<Tag> getTags() { return tags; }
+    public List<Tag> getTags() { return tags == null ? Collections.emptyList() : tags; }
     public long getPollId() { return pollId; }
     public long getMatchId() { return matchId; }
     public String getSource() { return source; }
     public String getSourceLink() { return sourceLink; }
-    public List<String> getAllAuthors() { return allAuthors; }
+    public List<Author> getAllAuthors() { return allAuthors == null ? Collections.emptyList() : allAuthors; }
     public String getPublishedBy() { return publishedBy; }
     public List<StructuredBlock> getStructuredBody() { return structuredBody; }
     public int getPosition() { return position; }

@@ -9,5 +9,6 @@ class Tag(
     @SerializedName("id") val id: Long = 0,
     @SerializedName("name") val name: String = "",
     @SerializedName("type") val type: String = "",
+    @SerializedName("img") val img: String = "",
     @SerializedName("applink") val applink: String? = null
 )

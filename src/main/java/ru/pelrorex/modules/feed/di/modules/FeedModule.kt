@@ -31,6 +31,7 @@ import ru.pelrorex.modules.feed.api.RecommenderApi
 import ru.pelrorex.modules.feed.bookmarks.BookmarksSource
 import ru.pelrorex.modules.feed.cache.FeedCacheManager
 import ru.pelrorex.modules.feed.config.FeedContentRunnerFactory
+import ru.pelrorex.modules.feed.di.components.FeedComponent
 import ru.pelrorex.modules.feed.config.sidebar.EtalonSportArticlesSidebarRunnerFactory
 import ru.pelrorex.modules.feed.config.sidebar.EtalonSportBlogsSidebarRunnerFactory
 import ru.pelrorex.modules.feed.config.sidebar.EtalonSportNewsFeedSidebarRunner
@@ -121,7 +122,8 @@ object FeedModule {
         RelatedFeedSource(api, cacheManager, itemBuilder)
 
     @Provides @IntoMap @StringKey("bookmarks_data_source")
-    fun provideBookmarksDataSource(injector: Injector): IDataSource<*, *> = BookmarksSource(injector)
+    fun provideBookmarksDataSource(injector: Injector): IDataSource<*, *> =
+        BookmarksSource(injector).also { injector.component<FeedComponent>().inject(it) }
 
     @Provides
     fun bookmarkAddedSubject(): PublishSubject<Item> = PublishSubject.create()

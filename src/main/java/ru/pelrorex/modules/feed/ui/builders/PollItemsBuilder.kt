@@ -100,7 +100,7 @@ class PollItemsBuilder @Inject constructor(
                         tag = variant.tag,
                         bookmakerText = variant.bookmakerText,
                         bookmakerCoef = variant.bookmakerCoef,
-                        isSelected = cachedVariant?.isSelected ?: false,
+                        selected = cachedVariant?.isSelected ?: false,
                     ),
                 )
             }

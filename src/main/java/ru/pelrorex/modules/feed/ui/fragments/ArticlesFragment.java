@@ -27,9 +27,9 @@ import ru.pelrorex.modules.utils.ui.ViewUtils;
 
 public class ArticlesFragment extends SectionFragment {
 
-	@BindView
+	@BindView(R.id.tabs)
 	TabLayout tabs;
-	@BindView
+	@BindView(R.id.pager)
 	ViewPager pager;
 
 	private ArticlesPagerAdapter pagerAdapter;

@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
 class MatchSnippet {
 
   @SerializedName("score")
-  val score: String? = null
+  val score: String = ""
 
   @SerializedName("tournament_name")
   val tournamentName: String? = null
 
   @SerializedName("stadium")
-  val stadium: Stadium? = null
+  val stadium: Stadium = Stadium()
 
   @SerializedName("status_id")
   private val statusId = 0
@@ -24,13 +24,13 @@ class MatchSnippet {
   val statusName: String? = null
 
   @SerializedName("command1")
-  val team1: Team? = null
+  val team1: Team = Team()
 
   @SerializedName("command2")
-  val team2: Team? = null
+  val team2: Team = Team()
 
   @SerializedName("start")
-  val start: Start? = null
+  val start: Start = Start()
 
   /**
    * Null when the key is missing, not an empty list, so callers must handle both cases.

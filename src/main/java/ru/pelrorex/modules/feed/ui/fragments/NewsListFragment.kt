@@ -1,0 +1,28 @@
+package ru.pelrorex.modules.feed.ui.fragments
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import javax.inject.Inject
+import ru.pelrorex.modules.core.ads.ContentUrlHelper
+import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.feed.cache.params.FeedParams
+import ru.pelrorex.modules.feed.di.components.FeedComponent
+
+/** One tab of the news section: all, main or subscribed news of a category. */
+class NewsListFragment : FeedListFragment() {
+
+    @Inject lateinit var contentUrlHelper: ContentUrlHelper
+
+    override fun createParams(args: Bundle): FeedParams = FeedParams(args.getLong(ARG_CATEGORY_ID))
+
+    override fun inject(injector: Injector) {
+        injector.component<FeedComponent>().inject(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(categoryId: Long, dataSourceKey: String) = NewsListFragment().apply {
+            arguments = bundleOf(ARG_CATEGORY_ID to categoryId, ARG_SOURCE_KEY to dataSourceKey)
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package ru.pelrorex.modules.feed.ui.fragments;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import ru.pelrorex.modules.bookmaker.bonus.ui.items.builders.BookmakerWidgetItemBuilder;
+import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusViewModel;
+import ru.pelrorex.modules.core.ads.ContentUrlHelper;
+import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder;
+import ru.pelrorex.modules.core.api.sources.DataSourceProvider;
+import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
+import ru.pelrorex.modules.core.categories.CategoriesManager;
+import ru.pelrorex.modules.core.config.IRunnerFactory;
+import ru.pelrorex.modules.core.config.MainRouter;
+import ru.pelrorex.modules.core.runners.content.IContentRunnerFactory;
+import ru.pelrorex.modules.core.ui.fragments.BaseFragment_MembersInjector;
+import ru.pelrorex.modules.core.ui.util.ImageLoader;
+import ru.pelrorex.modules.core.user.UIPreferences;
+import ru.pelrorex.modules.feed.analytics.helper.TeaserViewTracker;
+
+public final class PostsListFragment_MembersInjector implements MembersInjector<PostsListFragment> {
+  private final Provider<IRunnerFactory> bookmakerRunnerFactoryProvider;
+  private final Provider<BookmakerBonusViewModel> bookmakerViewModelProvider;
+  private final Provider<BookmakerWidgetItemBuilder> bookmakerWidgetItemBuilderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<IAppLinkHandler> appLinkHandlerProvider;
+  private final Provider<MainRouter> routerProvider;
+  private final Provider<UIPreferences> uiPrefsProvider;
+  private final Provider<DataSourceProvider> dataSourceProviderProvider;
+  private final Provider<CategoriesManager> categoriesManagerProvider;
+  private final Provider<IContentRunnerFactory> runnerFactoryProvider;
+  private final Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider;
+  private final Provider<TeaserViewTracker> teaserViewTrackerProvider;
+  private final Provider<ContentUrlHelper> contentUrlHelperProvider;
+
+  public PostsListFragment_MembersInjector(Provider<IRunnerFactory> bookmakerRunnerFactoryProvider, Provider<BookmakerBonusViewModel> bookmakerViewModelProvider, Provider<BookmakerWidgetItemBuilder> bookmakerWidgetItemBuilderProvider, Provider<ImageLoader> imageLoaderProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<MainRouter> routerProvider, Provider<UIPreferences> uiPrefsProvider, Provider<DataSourceProvider> dataSourceProviderProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<TeaserViewTracker> teaserViewTrackerProvider, Provider<ContentUrlHelper> contentUrlHelperProvider) {
+    this.bookmakerRunnerFactoryProvider = bookmakerRunnerFactoryProvider;
+    this.bookmakerViewModelProvider = bookmakerViewModelProvider;
+    this.bookmakerWidgetItemBuilderProvider = bookmakerWidgetItemBuilderProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appLinkHandlerProvider = appLinkHandlerProvider;
+    this.routerProvider = routerProvider;
+    this.uiPrefsProvider = uiPrefsProvider;
+    this.dataSourceProviderProvider = dataSourceProviderProvider;
+    this.categoriesManagerProvider = categoriesManagerProvider;
+    this.runnerFactoryProvider = runnerFactoryProvider;
+    this.adRequestMapBuilderFactoryProvider = adRequestMapBuilderFactoryProvider;
+    this.teaserViewTrackerProvider = teaserViewTrackerProvider;
+    this.contentUrlHelperProvider = contentUrlHelperProvider;
+  }
+
+  public static MembersInjector<PostsListFragment> create(Provider<IRunnerFactory> bookmakerRunnerFactoryProvider, Provider<BookmakerBonusViewModel> bookmakerViewModelProvider, Provider<BookmakerWidgetItemBuilder> bookmakerWidgetItemBuilderProvider, Provider<ImageLoader> imageLoaderProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<MainRouter> routerProvider, Provider<UIPreferences> uiPrefsProvider, Provider<DataSourceProvider> dataSourceProviderProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<TeaserViewTracker> teaserViewTrackerProvider, Provider<ContentUrlHelper> contentUrlHelperProvider) {
+    return new PostsListFragment_MembersInjector(bookmakerRunnerFactoryProvider, bookmakerViewModelProvider, bookmakerWidgetItemBuilderProvider, imageLoaderProvider, appLinkHandlerProvider, routerProvider, uiPrefsProvider, dataSourceProviderProvider, categoriesManagerProvider, runnerFactoryProvider, adRequestMapBuilderFactoryProvider, teaserViewTrackerProvider, contentUrlHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(PostsListFragment instance) {
+    injectBookmakerRunnerFactory(instance, bookmakerRunnerFactoryProvider.get());
+    injectBookmakerViewModel(instance, bookmakerViewModelProvider.get());
+    injectBookmakerWidgetItemBuilder(instance, bookmakerWidgetItemBuilderProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppLinkHandler(instance, appLinkHandlerProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectUiPrefs(instance, uiPrefsProvider.get());
+    injectDataSourceProvider(instance, dataSourceProviderProvider.get());
+    injectCategoriesManager(instance, categoriesManagerProvider.get());
+    injectRunnerFactory(instance, runnerFactoryProvider.get());
+    injectAdRequestMapBuilderFactory(instance, adRequestMapBuilderFactoryProvider.get());
+    injectTeaserViewTracker(instance, teaserViewTrackerProvider.get());
+    injectContentUrlHelper(instance, contentUrlHelperProvider.get());
+  }
+
+  public static void injectBookmakerRunnerFactory(PostsListFragment instance, IRunnerFactory bookmakerRunnerFactory) {
+    instance.bookmakerRunnerFactory = bookmakerRunnerFactory;
+  }
+
+  public static void injectBookmakerViewModel(PostsListFragment instance, BookmakerBonusViewModel bookmakerViewModel) {
+    instance.bookmakerViewModel = bookmakerViewModel;
+  }
+
+  public static void injectBookmakerWidgetItemBuilder(PostsListFragment instance, BookmakerWidgetItemBuilder bookmakerWidgetItemBuilder) {
+    instance.bookmakerWidgetItemBuilder = bookmakerWidgetItemBuilder;
+  }
+
+  public static void injectImageLoader(PostsListFragment instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppLinkHandler(PostsListFragment instance, IAppLinkHandler appLinkHandler) {
+    BaseFragment_MembersInjector.injectAppLinkHandler(instance, appLinkHandler);
+  }
+
+  public static void injectRouter(PostsListFragment instance, MainRouter router) {
+    instance.router = router;
+  }
+
+  public static void injectUiPrefs(PostsListFragment instance, UIPreferences uiPrefs) {
+    instance.uiPrefs = uiPrefs;
+  }
+
+  public static void injectDataSourceProvider(PostsListFragment instance, DataSourceProvider dataSourceProvider) {
+    instance.dataSourceProvider = dataSourceProvider;
+  }
+
+  public static void injectCategoriesManager(PostsListFragment instance, CategoriesManager categoriesManager) {
+    instance.categoriesManager = categoriesManager;
+  }
+
+  public static void injectRunnerFactory(PostsListFragment instance, IContentRunnerFactory runnerFactory) {
+    instance.runnerFactory = runnerFactory;
+  }
+
+  public static void injectAdRequestMapBuilderFactory(PostsListFragment instance, AdRequestMapBuilder.Factory adRequestMapBuilderFactory) {
+    instance.adRequestMapBuilderFactory = adRequestMapBuilderFactory;
+  }
+
+  public static void injectTeaserViewTracker(PostsListFragment instance, TeaserViewTracker teaserViewTracker) {
+    instance.teaserViewTracker = teaserViewTracker;
+  }
+
+  public static void injectContentUrlHelper(PostsListFragment instance, ContentUrlHelper contentUrlHelper) {
+    instance.contentUrlHelper = contentUrlHelper;
+  }
+}
