@@ -5,9 +5,11 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import ru.pelrorex.modules.core.config.app.FunctionsConfig
 import ru.pelrorex.modules.feed.ads.whowin.adapter.WhoWinAdFullItem
 import ru.pelrorex.modules.feed.ads.whowin.adapter.WhoWinAdPartialItem
+import ru.pelrorex.modules.feed.ads.whowin.data.WhoWinInfo
 import ru.pelrorex.modules.feed.ads.whowin.data.WhoWinRepository
 
 /**
@@ -25,8 +27,17 @@ class WhoWinDelegate @AssistedInject constructor(
 
     fun isApiDataUnavailable(): Boolean = apiDataUnavailable
 
+    private var preloaded: Single<WhoWinInfo>? = null
+
+    /** Starts loading the odds ahead of the ad, so the ad shows them at once. */
+    fun preloadApiData(): Disposable {
+        val load = repository.getWhoWin(newsId).cache()
+        preloaded = load
+        return load.subscribe({}, { apiDataUnavailable = true })
+    }
+
     fun getFullAdItem(partial: WhoWinAdPartialItem): Single<WhoWinAdFullItem> =
-        repository.getWhoWin(newsId)
+        (preloaded ?: repository.getWhoWin(newsId))
             .map { WhoWinAdFullItem(partial.ad, it) }
             .doOnError { apiDataUnavailable = true }
             .observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,7 @@ open class FeedParams(
     var categoryId: Long = 0L,
     var offset: Int = 0,
     var count: Int = PAGE_SIZE,
-    var blogName: String? = null,
+    var blogName: String = "",
     var lastItemId: Long = 0L,
     var lastItemTimestamp: Long = 0L
 ) : ItemParams() {
@@ -33,7 +33,7 @@ open class FeedParams(
         categoryId = parcel.readLong()
         offset = parcel.readInt()
         count = parcel.readInt()
-        blogName = parcel.readString()
+        blogName = parcel.readString().orEmpty()
         lastItemId = parcel.readLong()
         lastItemTimestamp = parcel.readLong()
     }

@@ -11,6 +11,7 @@ import ru.pelrorex.modules.core.api.sources.IDataSource
 import ru.pelrorex.modules.core.api.sources.params.ItemParams
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
 import ru.pelrorex.modules.core.categories.Categories
+import ru.pelrorex.modules.core.config.IRouter
 import ru.pelrorex.modules.core.config.IRunner
 import ru.pelrorex.modules.core.config.app.ILocaleHolder
 import ru.pelrorex.modules.core.config.app.SportEtalonConfig
@@ -172,10 +173,10 @@ object FeedModule {
     fun provideBlogsSidebarRunnerFactory(config: SportEtalonConfig): ISidebarRunnerFactory =
         EtalonSportBlogsSidebarRunnerFactory(config)
 
-    private fun runnerFactory(run: (ru.pelrorex.modules.core.config.IRouter) -> Unit): ISidebarRunnerFactory =
+    private fun runnerFactory(action: (IRouter) -> Unit): ISidebarRunnerFactory =
         object : ISidebarRunnerFactory {
             private val runner = object : IRunner {
-                override fun run(router: ru.pelrorex.modules.core.config.IRouter) = run(router)
+                override fun run(router: IRouter) = action(router)
             }
 
             override fun build(): IRunner = runner
@@ -195,7 +196,7 @@ object FeedModule {
         IContentRunnerFactory { item, key, params, fromIndex ->
             factories.values.asSequence().mapNotNull { it.build(item, key, params, fromIndex) }.firstOrNull()
                 ?: object : IRunner {
-                    override fun run(router: ru.pelrorex.modules.core.config.IRouter) {}
+                    override fun run(router: IRouter) {}
                 }
         }
 }

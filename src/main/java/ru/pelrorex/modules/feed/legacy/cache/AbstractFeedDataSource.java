@@ -113,9 +113,9 @@ public abstract class AbstractFeedDataSource<T extends FeedParams> extends Items
                     // Unchecked cast: createClone must return the same params type, or the caller
                     // gets a ClassCastException.
                     T clone = (T) params.createClone();
-                    clone.setId_2(item.getId());
+                    clone.setId(item.getId());
                     clone.setDocType(item.getDocType());
-                    clone.setPostId_2(item.getFeed().getPostId());
+                    clone.setPostId(item.getFeed().getPostId());
                     return clone;
                 }).toList();
     }

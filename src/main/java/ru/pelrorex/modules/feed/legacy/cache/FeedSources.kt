@@ -74,7 +74,7 @@ class BlogPostsSource(
 ) : FeedListSource(api, cacheManager, itemBuilder, showAd, DocType.BLOG_POST, "blog") {
 
     override fun getLoadListObservable(params: FeedParams): Observable<List<Feed>> =
-        api.getBlogPosts(params.blogName.orEmpty(), params.offset, params.count)
+        api.getBlogPosts(params.blogName, params.offset, params.count)
 
     override fun getCacheKey(params: FeedParams): String = "blog_posts_${params.blogName}"
 
@@ -113,6 +113,10 @@ class RelatedFeedSource(
         getLoadListObservable(params)
             .map { cacheManager.filterAndCache(getCacheKey(params), getPreferencesKey(params), it, true, 0) }
             .map { itemBuilder.build(it) }
+
+    /** The related list is loaded (and cached) first, so a screen can page through it. */
+    override fun getAllCachedDataParams(params: RelatedFeedParams): Observable<List<RelatedFeedParams>> =
+        getList(params, false).flatMap { super.getAllCachedDataParams(params) }
 
     override fun getLoadListObservable(params: RelatedFeedParams): Observable<List<Feed>> =
         api.getRelated(params.parentDocType.typeName, params.parentId)

@@ -73,6 +73,7 @@ class FeedItemBuilder @Inject constructor(
 			DocType.MATERIAL -> return buildArticleItem(feed, catId)
 			DocType.BLOG_POST -> return buildPostItem(feed, catId, showBlogPost)
 			DocType.VIDEO -> return buildVideoItem(feed)
+			else -> Unit
 		}
 		// Doc types not listed above yield null.
 		return null

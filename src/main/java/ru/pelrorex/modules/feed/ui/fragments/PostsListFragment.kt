@@ -16,7 +16,7 @@ class PostsListFragment : FeedListFragment() {
     @Inject lateinit var teaserViewTracker: TeaserViewTracker
 
     override fun createParams(args: Bundle): FeedParams =
-        FeedParams(args.getLong(ARG_CATEGORY_ID)).apply { blogName = args.getString(ARG_BLOG_NAME) }
+        FeedParams(args.getLong(ARG_CATEGORY_ID)).apply { blogName = args.getString(ARG_BLOG_NAME).orEmpty() }
 
     override fun inject(injector: Injector) {
         injector.component<FeedComponent>().inject(this)

@@ -12,6 +12,8 @@ class FeedContentAdapter(delegatesManager: AdapterDelegatesManager<List<Item>>) 
         items = emptyList()
     }
 
+    override fun getItems(): List<Item> = super.getItems() ?: emptyList()
+
     override fun setItems(items: List<Item>?) {
         super.setItems(items)
         notifyDataSetChanged()
