@@ -18,13 +18,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelrorex.BuildConfig
-import ru.pelrorex.modules.core.analytics.CrashlyticsAdapter
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.repositories.GoogleSignInRepository
 import ru.pelrorex.modules.core.auth.unusedApi
 import ru.pelrorex.modules.core.events.EventManager
-import ru.pelrorex.modules.core.tasks.TaskExecutor
-import ru.pelrorex.modules.core.tasks.TaskRunner
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment_MembersInjector
 import ru.pelrorex.modules.match.R
@@ -38,8 +35,6 @@ import ru.pelrorex.modules.match.legacy.ui.fragments.match.BaseMatchFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchChatFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchChatFragment_MembersInjector
 import java.lang.reflect.Proxy
-import java.util.concurrent.AbstractExecutorService
-import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
 /** The match chat tab: its history shown, a message sent by a signed-in user shown after it. */
@@ -62,18 +57,6 @@ class MatchChatTest {
         }
     }
 
-    /** Runs each task later on the main thread, when the test lets the looper run. */
-    private val direct = object : AbstractExecutorService() {
-        override fun execute(command: Runnable) {
-            android.os.Handler(android.os.Looper.getMainLooper()).post(command)
-        }
-        override fun shutdown() = Unit
-        override fun shutdownNow(): MutableList<Runnable> = mutableListOf()
-        override fun isShutdown() = false
-        override fun isTerminated() = false
-        override fun awaitTermination(timeout: Long, unit: TimeUnit) = true
-    }
-
     @Before
     fun setUp() {
         FlowManager.init(FlowConfig.Builder(app).build())
@@ -82,7 +65,7 @@ class MatchChatTest {
         val chatApi = ChatApi(server.retrofit, com.google.gson.Gson())
         val authManager = AuthManager(app, GoogleSignInRepository(unusedApi(), BuildConfig.CONFIG), unusedApi(),
             java.net.CookieManager(), BuildConfig.CONFIG, unusedApi(), dagger.Lazy { throw AssertionError() })
-        val executor = TaskExecutor(direct, Provider { TaskRunner(BuildConfig.CONFIG, events, CrashlyticsAdapter()) })
+        val executor = MatchServer.mainThreadExecutor(events)
         app.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LegacyMatchComponent::class.java)) { _, _, args ->
             val fragment = args[0] as MatchChatFragment
             BaseFragment_MembersInjector.injectEventManager(fragment, events)

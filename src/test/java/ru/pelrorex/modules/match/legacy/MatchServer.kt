@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.match.legacy
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -9,7 +11,14 @@ import org.greenrobot.eventbus.EventBus
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.pelrorex.modules.core.events.EventManager
+import ru.pelrorex.BuildConfig
+import ru.pelrorex.modules.core.analytics.CrashlyticsAdapter
 import ru.pelrorex.modules.core.tasks.TaskContext
+import ru.pelrorex.modules.core.tasks.TaskExecutor
+import ru.pelrorex.modules.core.tasks.TaskRunner
+import java.util.concurrent.AbstractExecutorService
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
 /** Answers the app's requests in process: [answer] maps a request to its JSON body (null: 404). */
 class MatchServer(private val answer: (Request) -> String?) {
@@ -30,5 +39,17 @@ class MatchServer(private val answer: (Request) -> String?) {
 
     companion object {
         fun context() = TaskContext(1, EventManager(EventBus.builder().build()))
+
+        /** Runs each task later on the main thread, when the test lets the looper run. */
+        fun mainThreadExecutor(events: EventManager) = TaskExecutor(object : AbstractExecutorService() {
+            override fun execute(command: Runnable) {
+                Handler(Looper.getMainLooper()).post(command)
+            }
+            override fun shutdown() = Unit
+            override fun shutdownNow(): MutableList<Runnable> = mutableListOf()
+            override fun isShutdown() = false
+            override fun isTerminated() = false
+            override fun awaitTermination(timeout: Long, unit: TimeUnit) = true
+        }, Provider { TaskRunner(BuildConfig.CONFIG, events, CrashlyticsAdapter()) })
     }
 }
