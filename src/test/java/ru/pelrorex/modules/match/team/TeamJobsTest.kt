@@ -1,0 +1,124 @@
+package ru.pelrorex.modules.match.team
+
+import android.app.Application
+import android.os.Looper
+import com.raizlabs.android.dbflow.config.FlowConfig
+import com.raizlabs.android.dbflow.config.FlowManager
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import ru.pelrorex.modules.core.auth.testConfig
+import ru.pelrorex.modules.core.calendar.CalendarManager
+import ru.pelrorex.modules.core.favorites.FavoritesManager
+import ru.pelrorex.modules.match.api.TeamApi
+import ru.pelrorex.modules.match.repository.team.TeamCalendarRepository
+import ru.pelrorex.modules.match.repository.team.TeamRepository
+import ru.pelrorex.modules.match.ui.items.calendar.CalendarMatchItem
+import ru.pelrorex.modules.match.ui.items.calendar.TeamMatchCalendarItemsBuilder
+import ru.pelrorex.modules.match.ui.viewmodels.team.TeamCalendarViewModel
+import ru.pelrorex.modules.match.ui.viewmodels.team.TeamViewModel
+import ru.pelrorex.modules.storage.model.match.Favorite
+import rx.subjects.PublishSubject
+
+/** A team's page: its header and its matches by season and year, from the API's answers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TeamJobsTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val config = testConfig()
+    private val sent = mutableListOf<Request>()
+    private val answers = mutableMapOf<String, String>()
+    private lateinit var favourites: FavoritesManager
+
+    private val api: TeamApi by lazy {
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            sent += chain.request()
+            val body = answers[chain.request().url.encodedPath.substringAfterLast('/')]
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                    .code(if (body == null) 500 else 200).message("OK").body((body ?: "").toResponseBody()).build()
+        }.build()
+        Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(TeamApi::class.java)
+    }
+
+    @Before
+    fun setUp() {
+        FlowManager.init(FlowConfig.Builder(app).build())
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        favourites = FavoritesManager(PublishSubject.create(), config)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        FlowManager.destroy()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun calendarViewModel() = TeamCalendarViewModel(TeamCalendarRepository(api,
+            TeamMatchCalendarItemsBuilder(favourites, CalendarManager(app, config), app)), app)
+
+    @Test
+    fun teamHeaderAndSeasonCalendarSplitIntoPlayedAndToCome() {
+        answers["team_info.json"] = """{"id":3,"tag_id":30,"name":"Тоттенхэм","sport_id":208,"stadium":{"name":"Тоттенхэм Хотспур"}}"""
+        answers["team_calendar_seasons.json"] = """[{"id":24,"name":"2024/25","years":[2024,2025]},{"id":23,"name":"2023/24","years":[2023,2024]}]"""
+        answers["team_calendar.json"] = """{"matches":[
+            {"id":2,"time":1750000000,"status":"not_started","home":{"name":"Тоттенхэм"},"guest":{"name":"Челси"}},
+            {"id":1,"time":1740000000,"status":"finished","home":{"name":"Арсенал"},"guest":{"name":"Тоттенхэм"},"score":"1:2","result":"win"}]}"""
+        favourites.rx2addToFavourites(Favorite().apply { type = Favorite.TYPE_MATCH; objectId = 2 }).blockingFirst()
+
+        val team = TeamViewModel(TeamRepository(api))
+        team.onEvent(TeamViewModel.LoadTeamInfo(30))
+        idle()
+        assertEquals("Тоттенхэм Хотспур", (team.state.value as TeamViewModel.TeamInfoReady).info.stadium!!.name)
+
+        val calendar = calendarViewModel()
+        calendar.onEvent(TeamCalendarViewModel.LoadSeasonsEvent(30))
+        idle()
+        val (past, upcoming) = (calendar.state.value as TeamCalendarViewModel.CalendarReadyDivided).matches
+        assertEquals(listOf(1L), past.map { it.id })
+        assertTrue((upcoming.single() as CalendarMatchItem).isFav)
+        assertEquals(listOf("24", null), sent.last().url.let { listOf(it.queryParameter("season_id"), it.queryParameter("year")) })
+        assertEquals(3, calendar.tournamentSelector.itemCount) // the whole season, 2024, 2025
+    }
+
+    @Test
+    fun choosingAYearFiltersTheSeasonAndAnEmptyAnswerShowsNoData() {
+        answers["team_calendar_seasons.json"] = """[{"id":24,"name":"2024/25","years":[2024,2025]}]"""
+        answers["team_calendar.json"] = """{"matches":[{"id":1,"time":1740000000,"status":"finished","score":"1:2"}]}"""
+        val calendar = calendarViewModel()
+        calendar.onEvent(TeamCalendarViewModel.LoadSeasonsEvent(30))
+        idle()
+        assertTrue(calendar.state.value is TeamCalendarViewModel.CalendarReady)
+
+        val spinner = android.widget.Spinner(app)
+        calendar.tournamentSelector.bind(spinner)
+        answers["team_calendar.json"] = """{"matches":[]}"""
+        spinner.onItemSelectedListener!!.onItemSelected(null, null, 2, 2)
+        idle()
+        assertEquals("2025", sent.last().url.queryParameter("year"))
+        assertEquals(TeamCalendarViewModel.EmptyData, calendar.state.value)
+    }
+}
