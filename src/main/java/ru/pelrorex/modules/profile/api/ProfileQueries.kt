@@ -2,7 +2,7 @@ package ru.pelrorex.modules.profile.api
 
 /** The documents of the GraphQL profile API, by the names of ProfileApi's calls. */
 object ProfileQueries {
-    const val LAST_NOTIFICATIONS = "query lastNotifications(\$page: Int, \$limit: Int, \$afterId: Long) { lastNotifications(page: \$page, limit: \$limit, afterId: \$afterId) { id type unread createdAt title text count commentId objectId objectType subscriber { id name avatar following } } }"
+    const val LAST_NOTIFICATIONS = "query lastNotifications(\$page: Int, \$limit: Int, \$afterId: Long) { lastNotifications(page: \$page, limit: \$limit, afterId: \$afterId) { id type unread createdAt title text count comment subscriber { id name avatar following } } }"
     const val UNREAD_AMOUNT = "query unreadAmount { unreadAmount }"
     const val UNSEEN_AMOUNT = "query unseenAmount { unseenAmount }"
     const val RESET_UNSEEN = "mutation resetUnseenNotifications { resetUnseenNotifications }"

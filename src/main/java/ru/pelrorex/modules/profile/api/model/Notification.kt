@@ -2,7 +2,7 @@ package ru.pelrorex.modules.profile.api.model
 
 /**
  * One notification of the user, as the GraphQL profile API gives it. [createdAt] is in seconds;
- * a comment notification names the comment and the document it stands under.
+ * a comment notification carries the comment tree it opens, as JSON.
  */
 class Notification(
     val id: Long = 0,
@@ -12,9 +12,7 @@ class Notification(
     val title: String? = null,
     val text: String? = null,
     val count: Int = 0,
-    val commentId: Long = 0,
-    val objectId: Long = 0,
-    val objectType: String? = null,
+    val comment: Any? = null,
     val subscriber: Subscriber? = null
 ) {
     class Subscriber(val id: Long = 0, val name: String? = null, val avatar: String? = null, var following: Boolean = false)
