@@ -57,7 +57,9 @@ class Gql(private val document: String, private val field: String, private val v
     override fun variables() = variables
     override fun responseFieldMapper() = ResponseFieldMapper { Data(it.readCustomType<Any>(ResponseField.forCustomType(field, field, null, true, JSON, emptyList()) as ResponseField.CustomTypeField)) }
     override fun wrapData(data: Data?) = data
-    override fun name() = object : OperationName { override fun name() = field }
+    private val operationName = object : OperationName { override fun name() = field }
+
+    override fun name() = operationName
     override fun operationId() = field
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
@@ -81,15 +83,18 @@ class Gql(private val document: String, private val field: String, private val v
 /** Runs [op]; a GraphQL error fails the Single with its message. */
 fun ApolloClient.call(op: Gql): Single<Gql.Data> = Single.create { emitter ->
     val call = query(op)
-    emitter.setCancellable { call.cancel() }
+    var answered = false
+    emitter.setCancellable { if (!answered) call.cancel() }
     call.enqueue(object : ApolloCall.Callback<Gql.Data>() {
         override fun onResponse(response: Response<Gql.Data>) {
+            answered = true
             val errors = response.errors
             if (!errors.isNullOrEmpty()) emitter.tryOnError(IOException(errors[0].message))
             else emitter.onSuccess(response.data ?: Gql.Data(null))
         }
 
         override fun onFailure(e: ApolloException) {
+            answered = true
             emitter.tryOnError(e)
         }
     })

@@ -90,8 +90,8 @@ class MailActivity() : ToolbarActivity() {
         (injector.component() as ProfileComponent).inject(this)
     }
 
-    protected override val isContentScreen: Boolean
-        get() {return true}
+    protected override fun isContentScreen(): Boolean
+        {return true}
 
     /**
      * The JS interface and pending image loads are released before the superclass tears down.

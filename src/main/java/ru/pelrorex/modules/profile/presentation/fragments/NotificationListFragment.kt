@@ -160,7 +160,7 @@ class NotificationListFragment : BaseFragment(), NotificationReadView, PagingLis
     private fun initAdapter() {
         // Each delegate is registered under its own VIEW_TYPE. Two delegates sharing a type make
         // addDelegate throw.
-        val manager = AdapterDelegatesManager<Item?>()
+        val manager = AdapterDelegatesManager<List<Item>>()
         manager.addDelegate(
             NotificationAdapterDelegate.VIEW_TYPE, NotificationAdapterDelegate(callback)
         )
