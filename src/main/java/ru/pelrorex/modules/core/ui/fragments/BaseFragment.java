@@ -28,6 +28,7 @@ import ru.pelrorex.modules.core.config.app.ApplicationConfig;
 import ru.pelrorex.modules.core.config.app.FunctionsConfig;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.di.InjectorProvider;
+import ru.pelrorex.modules.core.di.components.CoreComponent;
 import ru.pelrorex.modules.core.events.EventManager;
 import ru.pelrorex.modules.core.push.PushManager;
 import ru.pelrorex.modules.core.tasks.TaskExecutor;
@@ -129,8 +130,9 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    /** Injects this fragment's members (the base ones included) from its module's component; a fragment with none injects nothing. */
+    /** Injects this fragment's members (the base ones included) from its module's component; one with none of its own gets the base members. */
     protected void inject(Injector injector) {
+        injector.<CoreComponent>component().inject(this);
     }
 
     /** The application's injector, or null when the application hands out none. */
