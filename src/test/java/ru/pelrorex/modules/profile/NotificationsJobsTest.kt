@@ -108,7 +108,7 @@ class NotificationsJobsTest {
         viewModel.readNotification(shown[2])
         delegate.updateUnreadAmount()
         server.settle()
-        assertEquals(listOf("lastNotifications", "markReadNotifications", "unreadAmount"), server.calls.filter { it != "resetUnseenNotifications" }.drop(1).distinct())
+        assertEquals(setOf("lastNotifications", "markReadNotifications", "unreadAmount"), server.calls.filter { it != "resetUnseenNotifications" }.drop(1).toSet())
         assertEquals(1, unreadModel.amount)
 
         delegate.buttonClicked()

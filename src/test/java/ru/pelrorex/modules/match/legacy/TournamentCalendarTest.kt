@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.match.legacy
 
+import ru.pelrorex.modules.core.di.components.CoreComponent
 import com.raizlabs.android.dbflow.config.FlowConfig
 import com.raizlabs.android.dbflow.config.FlowManager
 import org.greenrobot.eventbus.EventBus
@@ -57,8 +58,8 @@ class TournamentCalendarTest {
         val api = server.retrofit.create(LegacyTournamentApi::class.java)
         val calendarManager = CalendarManager(app, BuildConfig.CONFIG)
         val calendarTasks = Provider { TournamentCalendarTask(api, CalendarMatchItemBuilder(app, calendarManager), unusedFavorites(), calendarManager) }
-        app.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LegacyMatchComponent::class.java)) { _, _, args ->
-            val fragment = args[0] as LegacyTournamentCalendarFragment
+        app.component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LegacyMatchComponent::class.java, CoreComponent::class.java)) { _, _, args ->
+            val fragment = args[0] as? LegacyTournamentCalendarFragment ?: return@newProxyInstance null
             BaseFragment_MembersInjector.injectEventManager(fragment, events)
             BaseFragment_MembersInjector.injectExecutor(fragment, MatchServer.mainThreadExecutor(events))
             ZeroDataFragment_MembersInjector.injectFactManager(fragment, FactManager())
