@@ -106,9 +106,10 @@ class NotificationsJobsTest {
 
         viewModel.readNotification(shown[0])
         viewModel.readNotification(shown[2])
+        server.settle()
         delegate.updateUnreadAmount()
         server.settle()
-        assertEquals(setOf("lastNotifications", "markReadNotifications", "unreadAmount"), server.calls.filter { it != "resetUnseenNotifications" }.drop(1).toSet())
+        assertEquals(listOf("lastNotifications", "markReadNotifications", "unreadAmount"), server.calls.filter { it != "resetUnseenNotifications" }.drop(1).distinct())
         assertEquals(1, unreadModel.amount)
 
         delegate.buttonClicked()

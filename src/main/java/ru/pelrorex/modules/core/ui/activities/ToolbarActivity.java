@@ -9,8 +9,10 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.ui.view.assist.FabConfig;
 
 /**
  * A screen with a toolbar as its action bar. A layout that holds its own view with the id
@@ -96,6 +98,23 @@ public abstract class ToolbarActivity extends BaseActivity {
     /** No shadow, so the toolbar joins the tabs or header right below it. */
     public void restrictElevation() {
         setElevation(0f);
+    }
+
+    /** Shows the screen's floating button with the icon of the config; a tap runs onClick. */
+    public void setupFab(FabConfig config, boolean hideOnScroll, Runnable onClick) {
+        FloatingActionButton fab = findViewById(R.id.fab);
+        if (fab != null) {
+            fab.setImageResource(config.getIconRes());
+            fab.setOnClickListener(v -> onClick.run());
+            fab.show();
+        }
+    }
+
+    public void removeFab() {
+        FloatingActionButton fab = findViewById(R.id.fab);
+        if (fab != null) {
+            fab.hide();
+        }
     }
 
     public void setDisplayTitleEnabled(boolean enabled) {
