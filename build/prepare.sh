@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Lays out what Maven can't: the sources less kept-out.txt, the AARs' classes and resources
 # (jetified where still on the support library), R from aapt, and Robolectric's test config.
-# Run by the pom (generate-sources); env: JETIFIER_CP JETIFY R_PACKAGES R2_PACKAGES FRAMEWORK_RES.
+# Run by the pom (generate-sources); env: COMPILE_CP JETIFIER_CP JETIFY R_PACKAGES R2_PACKAGES FRAMEWORK_RES.
 set -euo pipefail
 T=target
 ROOT=$(pwd)
@@ -10,6 +10,8 @@ ROOT=$(pwd)
 rm -rf $T/src-main $T/kotlin-classes $T/classes/ru/pelrorex   # no stale classes of kept-out files
 cp -al src/main/java $T/src-main
 grep -v '^\s*\(#\|$\)' kept-out.txt | while read -r f; do rm -f "$T/src-main/${f#src/main/java/}"; done
+# stubs likewise, less ViewBinding: Kotlin takes a library's bound only from a class on the class path
+rm -rf $T/stubs; cp -al stubs $T/stubs; rm $T/stubs/androidx/viewbinding/ViewBinding.java
 
 # 2. AARs: jetify the support-library ones, unpack, put their classes in target/classes
 mkdir -p $T/aar $T/classes $T/jetified
@@ -42,6 +44,8 @@ for lib in $T/aars/*; do
     [[ -f $jar ]] && unzip -q -n "$jar" -d $T/classes -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*'
   done
 done
+
+mkdir -p $T/classes; javac -nowarn -d $T/classes -cp "$COMPILE_CP" stubs/androidx/viewbinding/ViewBinding.java
 
 # 3. R: aapt links own resources over the AARs'; a full R for each own package, a slim one per AAR
 res=(-S src/main/res)

@@ -63,7 +63,7 @@ class TourFavoritesFragment : TourFragment() {
 
     private var waitForEnterAnimation: Boolean by argument()
 
-    private val binding get() = FragmentTourFavoritesBinding.bind(requireView())
+    private val binding by viewBinding<FragmentTourFavoritesBinding>()
 
     private lateinit var adapter: ListDelegationAdapter<List<Item>>
 

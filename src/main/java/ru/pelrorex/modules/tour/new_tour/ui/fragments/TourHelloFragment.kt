@@ -18,7 +18,7 @@ import ru.pelrorex.modules.utils.extensions.getViewLifecycleScope
  */
 class TourHelloFragment : TourFragment() {
 
-    private val binding get() = FragmentTourHelloBinding.bind(requireView())
+    private val binding by viewBinding<FragmentTourHelloBinding>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout is inflated here, and `binding` reads it from the view returned by this
