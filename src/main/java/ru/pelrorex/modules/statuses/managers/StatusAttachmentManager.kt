@@ -3,7 +3,7 @@ package ru.pelrorex.modules.statuses.managers
 import io.reactivex.Observable
 import io.reactivex.Single
 import ru.pelrorex.modules.core.api.model.TagSearchResult
-import ru.pelrorex.modules.core.api.services.CoreApi
+import ru.pelrorex.modules.core.legacy.api.services.CoreApi
 import ru.pelrorex.modules.statuses.api.services.StatusApi
 import ru.pelrorex.modules.statuses.db.StatusCreatedAttachmentMapper
 import ru.pelrorex.modules.statuses.entities.StatusAttachment

@@ -10,6 +10,7 @@ import retrofit2.http.Query
 
 import ru.pelrorex.modules.core.api.model.FeedbackResult
 import ru.pelrorex.modules.core.api.model.Rate
+import ru.pelrorex.modules.core.api.model.TagSearchResult
 import ru.pelrorex.modules.core.api.model.Version
 import ru.pelrorex.modules.core.api.model.apps.OurApps
 import ru.pelrorex.modules.storage.model.categories.Category
@@ -48,4 +49,7 @@ interface CoreApi {
      */
     @POST("/stat/export/iphone/sendfeedback/")
     fun sendFeedback(@Query("message") message: String, @Query("subject") subject: String): Single<FeedbackResult>
+
+    @GET("/stat/export/iphone/search_tags.json")
+    fun searchTags(@Query("query") query: String, @Query("count") count: Int): io.reactivex.Observable<List<TagSearchResult>>
 }
