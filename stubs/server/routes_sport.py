@@ -658,3 +658,62 @@ if hasattr(_server, "Handler"):  # server.py's request handler: web socket upgra
             _get(h)
 
     _server.Handler.do_GET = do_get
+
+
+# ---- auto racing and biathlon (common TournamentApi)
+
+POINTS = {213: [25, 18, 15, 12, 10, 8, 6, 4, 2, 1], 225: [60, 54, 48, 43, 40, 38, 36, 34, 32, 31]}
+
+
+def races_of(req):
+    """The category of a race season id (category * 10000 + the season's year) and its data."""
+    cat = num(req, "season_id") // 10000
+    return cat, sport()["races"].get(str(cat)) if num(req, "season_id") % 10000 == SEASON else None
+
+
+def participant(cat, r, place, score=None):
+    t = tag(r) if isinstance(r, int) else None
+    flag = t["flag"][0] if t else {"id": r[0], "name": r[1]}
+    team = sport()["races"][str(cat)]["teams"].get(str(r))
+    return {"tag_id": t["tag_id"] if t else 0, "place": place, "name": t["name"] if t else flag["name"],
+            "logo": t and t["logo"], "flag_ids": [flag["id"]], "flag_name": flag["name"], "team_name": team,
+            "team_logo": team and "https://www.site-one.example/images/teams/%s.png" % r, "score": score}
+
+
+@route("GET", r"/stat/export/iphone/race_seasons\.json")
+def race_seasons(req):
+    cat = num(req, "category_id")
+    return [{"id": cat * 10000 + SEASON, "name": season_json(SEASON)["name"]}] if str(cat) in sport()["races"] else []
+
+
+@route("GET", r"/stat/export/iphone/race_calendar\.json")
+def race_calendar(req):
+    cat, data = races_of(req)
+    out = []
+    for i, st in enumerate(data["stages"] if data else []):
+        races = []
+        for j, r in enumerate(st["races"]):
+            ended = bool(r.get("result"))
+            races.append({"id": cat * 100 + i * 10 + j, "name": r["name"], "start": when(r),
+                          "status": "ended" if ended else "not_started", "status_name": "Завершена" if ended else "Не началась",
+                          "relay": bool(r.get("relay")), "winner": participant(cat, r["result"][0], 1) if ended else None})
+        out.append({"name": st["name"], "flag_ids": st["flag_ids"], "races": races})
+    return out
+
+
+@route("GET", r"/stat/export/iphone/overall_standings\.json")
+def overall_standings(req):
+    """Points by place in every finished individual race, summed per athlete and (where the sport has them) per team."""
+    cat, data = races_of(req)
+    players, teams = {}, {}
+    for r in [r for st in data["stages"] for r in st["races"] if not r.get("relay")] if data else []:
+        for place, who in enumerate(r.get("result", [])):
+            pts = POINTS[cat][place] if place < len(POINTS[cat]) else 0
+            players[who] = players.get(who, 0) + pts
+            team = data["teams"].get(str(who))
+            if team:
+                teams[team] = teams.get(team, 0) + pts
+    rank = lambda d: sorted(d.items(), key=lambda x: -x[1])
+    return {"players": [participant(cat, w, i + 1, str(p)) for i, (w, p) in enumerate(rank(players))],
+            "teams": [{"tag_id": 0, "place": i + 1, "name": n, "logo": None, "flag_ids": [], "flag_name": None,
+                       "team_name": n, "team_logo": None, "score": str(p)} for i, (n, p) in enumerate(rank(teams))]}
