@@ -233,7 +233,19 @@ def add_comment(req):
          "object_id": num(req, "doc_id"), "user_id": req.user["id"], "text": text, "posted_time": int(time.time()),
          "parent_id": num(req, "p_comment_id"), "rate_plus": 0, "rate_minus": 0}
     cs.append(c)
+    parent = comment(c["parent_id"])
+    if parent:
+        notify(parent["user_id"], "comment_answer", req.user["id"], parent["id"], text)
     return {"comment": comment_json(c)}
+
+
+def notify(uid, kind, from_id, comment_id=0, text=None):
+    """A notification for the user, unless it is about their own doing."""
+    if uid != from_id:
+        ns = load("notifications")
+        ns.append({"id": max([n["id"] for n in ns] + [0]) + 1, "user_id": uid, "type": kind, "unread": True, "seen": False,
+                   "createdAt": int(time.time()), "title": None, "text": text, "count": 1, "from_id": from_id,
+                   "comment_id": comment_id})
 
 
 def own_comments(req, ids):
@@ -294,6 +306,8 @@ def rate(req, how):
         return rate_json(o, "Вы уже голосовали")
     VOTES.add((req.user["id"], t, i))
     o["rate_plus" if how == "plus" else "rate_minus"] += 1
+    if t == "comment" and how == "plus":
+        notify(o["user_id"], "comment_rate", req.user["id"], o["id"], o["text"])
     return rate_json(o)
 
 

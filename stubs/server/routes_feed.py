@@ -2,7 +2,7 @@
 import re, time
 from app import route, load, page
 import routes_sport as sport
-from routes_core import SITE, comments_of, doc, feed_json, newest, num, tag, tag_json, user
+from routes_core import SITE, comments_of, doc, feed_json, newest, notify, num, tag, user
 
 TEAM = 1001  # the club's tag (data/tags.json)
 
@@ -245,6 +245,7 @@ def status_subscribe(req, i):
         fs.remove(other)
     elif user(other):
         fs.append(other)
+        notify(other, "user_subscribed", req.user["id"])
     return fs
 
 
