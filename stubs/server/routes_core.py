@@ -400,3 +400,9 @@ def friend(req, action):
     elif action == "del_friend" and other in fs:
         fs.remove(other)
     return {"success": True, "is_friend": other in fs}
+
+
+@route("GET", r"/stat/export/iphone/document\.json")
+def document(req):
+    d = doc(num(req, "id"))
+    return {"type": d["doc_type"], "document": feed_json(d)} if d else (404, {"error": "document not found"})
