@@ -23,9 +23,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The README's start (not a test: surefire leaves it out). It does the host's part only: the
- * manifest's providers, the launcher activity (with the app link of -Dstart.link as its data), the
- * activities the app starts, the looper; then it prints the screen's text and writes a PNG of it.
+ * The README's start (not a test: surefire leaves it out). It does the host's part only: the server
+ * stand-in (stubs/server), the manifest's providers, the launcher activity (with the app link of
+ * -Dstart.link as its data), the activities the app starts, the looper; then it prints the
+ * screen's text and writes a PNG of it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -49,6 +50,7 @@ class StartApp {
 
         /** Starts the app from its launcher activity and lets it settle; returns the resumed screen. */
         fun launch(link: String, seconds: Int = 20): Activity {
+            StubServer.start()
             val app = RuntimeEnvironment.getApplication()
             val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
             info.providers?.forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java), it.authority) }
