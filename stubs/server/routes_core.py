@@ -1,5 +1,5 @@
 # Stand-in for the app's own site: documents feed, blogs, comments, rates, users and sign-in (on app.py).
-import time
+import re, time
 from app import route, load, page, sign_in, sign_out
 
 DOC_TYPES = {"blog_post": 1, "material": 3, "news": 7, "status": 8, "match": 12, "poll": 14}
@@ -381,7 +381,9 @@ def social_auth_info(req):
 
 @route("GET", r"/stat/export/iphone/get_geo")
 def geo(req):
-    return {"country_code": "RU"}
+    """The country of the request's language (Accept-Language "ru-BY" gives BY), else RU."""
+    m = re.match(r"[a-z]{2}[-_]([A-Za-z]{2})\b", req.headers.get("accept-language", ""))
+    return {"country_code": m.group(1).upper() if m else "RU"}
 
 
 @route("GET", r"/stat/export/iphone/get_user_friends\.json")
@@ -406,3 +408,12 @@ def friend(req, action):
 def document(req):
     d = doc(num(req, "id"))
     return {"type": d["doc_type"], "document": feed_json(d)} if d else (404, {"error": "document not found"})
+
+
+TOXIC = ("идиот", "дурак", "урод", "тупиц", "тупой", "ненавиж", "мразь")  # stems the antihate check looks for
+
+
+@route("POST", r"/api/antihate/check")
+def antihate(req):
+    words = re.findall(r"\w+", (req.q("text") or "").lower())
+    return {"toxic": any(w.startswith(TOXIC) for w in words)}
