@@ -1,4 +1,5 @@
-# Stand-in for the app's site: tour (tournament teams, onboarding, related tags), bookmaker bonuses, app configs, feedback, ads, Google sign-in gate (on app.py).
+# Stand-in for the app's site: pictures (plain placeholders), tour (tournament teams, onboarding, related tags), bookmaker bonuses, app configs, feedback, ads, Google sign-in gate (on app.py).
+import struct, zlib
 from app import route, load
 import routes_sport as sport
 from routes_core import num
@@ -85,3 +86,18 @@ def ad_segments(req):
 def google_token(req):
     # Google sign-in is not rebuilt: no code it hands out can be exchanged here.
     return 400, {"error": "invalid_grant"}
+
+
+def png(rgb, size=16):
+    """A plain square PNG of one colour."""
+    chunk = lambda kind, data: struct.pack("!I", len(data)) + kind + data + struct.pack("!I", zlib.crc32(kind + data))
+    rows = b"".join(b"\0" + bytes(rgb) * size for _ in range(size))
+    return b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack("!IIBBBBB", size, size, 8, 2, 0, 0, 0)) + \
+        chunk(b"IDAT", zlib.compress(rows)) + chunk(b"IEND", b"")
+
+
+@route("GET", r"/images/.+\.(?:png|jpe?g)")
+def picture(req):
+    # Pictures are plain placeholders: one colour per picture path, so pictures are told apart.
+    h = zlib.crc32(req.path.encode())
+    return 200, png((64 + h % 160, 64 + (h >> 8) % 160, 64 + (h >> 16) % 160)), {"Content-Type": "image/png"}
