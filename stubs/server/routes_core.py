@@ -147,13 +147,6 @@ def blog_subscribe(req, i, action):
     return {"success": True, "subscribers_count": len(s)}
 
 
-@route("GET", r"/api/feed/news/(\d+)/who_win")
-def who_win(req, i):
-    d = doc(int(i), "news")
-    teams = [t for t in (d["tags"] if d else []) if (tag(t) or {}).get("tag_type") == 1][:2]
-    return {"news_id": int(i), "teams": [tag_json(t) for t in teams]}
-
-
 # ---- comments (both CommentsApi)
 
 def comment_json(c):

@@ -45,6 +45,22 @@ def personal(req):
     return {"documents": [feed_json(d) for d in page(docs, req)]}
 
 
+@route("GET", r"/api/feed/news/(\d+)/who_win")
+def who_win(req, i):
+    """The two clubs of a news, with odds from their finished matches (a win share of (wins+1)/(games+2))."""
+    d = doc(int(i), "news")
+    teams = [tag(t) for t in (d["tags"] if d else []) if (tag(t) or {}).get("tag_type") == 1][:2]
+    if len(teams) < 2:
+        return 404, {"error": "no match in this news"}
+    j = {"url": load("bonuses")["bonuses"][0]["url"]}
+    for n, t in enumerate(teams, 1):
+        ms = sport.matches(team=t["tag_id"], done=True)
+        wins = sum((m["score"][0] > m["score"][1]) == (m["home"] == t["tag_id"]) and m["score"][0] != m["score"][1] for m in ms)
+        j.update({"team%d_name" % n: t["name"], "team%d_logo" % n: t["logo"],
+                  "team%d_coef" % n: "%.2f" % (0.9 * (len(ms) + 2) / (wins + 1))})
+    return j
+
+
 # ---- PollsApi
 
 def poll_json(p, req):
