@@ -65,6 +65,11 @@ class AppPreferences @Inject constructor(ctx: Context) {
         get() = adapter.get(KEY_SHOW_RELEASE_NOTES, false)
         set(value) = adapter.put(KEY_SHOW_RELEASE_NOTES, value)
 
+    /** The font size hint on a document shows until the user closes it. */
+    fun needToShowTextSizeHint(): Boolean = adapter.get(KEY_TEXT_SIZE_HINT, true)
+
+    fun setNeedToShowTextSizeHint(need: Boolean) = adapter.put(KEY_TEXT_SIZE_HINT, need)
+
     /** HTML text of the release notes. */
     var releaseNotes: String
         get() = adapter.get(KEY_RELEASE_NOTES, "")
@@ -98,6 +103,7 @@ class AppPreferences @Inject constructor(ctx: Context) {
         const val KEY_UPDATE_TEXT = "update_text"
         const val KEY_SHOW_RELEASE_NOTES = "need_to_show_release_notes"
         const val KEY_RELEASE_NOTES = "release_notes"
+        const val KEY_TEXT_SIZE_HINT = "need_to_show_text_size_hint"
         const val KEY_ADDED_CATEGORIES = "already_added_categories"
         const val KEY_SIDEBAR_TOURNAMENTS = "sidebar_tournaments"
     }

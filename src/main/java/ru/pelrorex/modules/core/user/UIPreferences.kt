@@ -20,6 +20,7 @@ class UIPreferences @Inject constructor(private val ctx: Context) {
     val newTextSize: BehaviorSubject<TextSize> = BehaviorSubject.create(TextSize.getByKey(
             prefsAdapter.get("new_text_size_key", "normal")))
 
+    @get:JvmName("textSizeMap")
     val textSize: MutableMap<TextSizeFamily, BehaviorSubject<Int>> =
             HashMap(TextSizeFamily.values().size)
 
@@ -37,6 +38,8 @@ class UIPreferences @Inject constructor(private val ctx: Context) {
     }
 
     fun getNewTextSize(): BehaviorSubject<TextSize> = newTextSize
+
+    fun getTextSize(): MutableMap<TextSizeFamily, BehaviorSubject<Int>> = textSize
 
     private fun getShowImages(): Boolean = prefsAdapter.get("show_images", true)
     private fun getShowImagesOnlyWiFi(): Boolean = prefsAdapter.get("show_images_only_wifi", false)

@@ -16,7 +16,7 @@ import ru.pelrorex.modules.core.user.UIPreferences
  * Binds CommentItem rows. The callbacks, user id and preferences are passed unchanged to every
  * CommentHolder it creates.
  */
-class CommentAdapterDelegate(private val onReply: (CommentItem?) -> Unit,
+class CommentAdapterDelegate(private val onReply: (CommentItem) -> Unit,
                              private val onRate: RateView.RateCallback,
                              private val callback: CommentHolder.Callback,
                              private val userAuthId: Long,

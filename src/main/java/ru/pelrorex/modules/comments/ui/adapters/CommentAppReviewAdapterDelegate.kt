@@ -9,7 +9,7 @@ import ru.pelrorex.modules.comments.ui.items.CommentAppReviewItem
 import ru.pelrorex.modules.core.ui.items.Item
 
 /** Draws the app rating request among the comments; [onAppReview] runs once it is answered. */
-class CommentAppReviewAdapterDelegate(private val onAppReview: () -> Unit) :
+class CommentAppReviewAdapterDelegate(private val onAppReview: () -> Unit = {}) :
     AbsListItemAdapterDelegate<CommentAppReviewItem, Item, CommentAppReviewViewHolder>() {
 
     override fun isForViewType(item: Item, items: List<Item>, position: Int) = item is CommentAppReviewItem

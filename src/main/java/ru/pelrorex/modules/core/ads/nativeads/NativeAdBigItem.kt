@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.core.ads.nativeads
 
+import com.google.android.gms.ads.nativead.NativeAd
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ads.unitead.item.UniteAdItem
 import ru.pelrorex.modules.core.ui.items.Item
@@ -9,7 +10,8 @@ class NativeAdBigItem(
         val title: String,
         val text: String?,
         val callToAction: String?,
-        val ageRestriction: String?
+        val ageRestriction: String?,
+        val nativeAd: NativeAd? = null
 ) : Item(), UniteAdItem {
 
     override val viewType: Int

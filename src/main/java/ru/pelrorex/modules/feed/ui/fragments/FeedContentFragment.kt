@@ -771,7 +771,7 @@ class FeedContentFragment : AbstractContentFragment() {
             // adapter, so the !! holds on this path.
             addDelegate(FeedContentWebViewAdapterDelegate.VIEW_TYPE, FeedContentWebViewAdapterDelegate(
                     showAd,
-                    appConfig.getApiBaseUrl(),
+                    appConfig.apiBaseUrl,
                     uiPrefs,
                     onUrlTap,
                     userAgent,

@@ -13,11 +13,14 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import javax.inject.Inject
+import ru.pelrorex.modules.bookmaker.bonus.ui.items.builders.BookmakerWidgetItemBuilder
+import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusViewModel
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder
 import ru.pelrorex.modules.core.api.sources.DataSourceProvider
 import ru.pelrorex.modules.core.api.sources.IDataSource
 import ru.pelrorex.modules.core.api.sources.params.ItemParams
 import ru.pelrorex.modules.core.categories.CategoriesManager
+import ru.pelrorex.modules.core.config.IRunnerFactory
 import ru.pelrorex.modules.core.config.MainRouter
 import ru.pelrorex.modules.core.runners.content.IContentRunnerFactory
 import ru.pelrorex.modules.core.ui.feed.delegates.ErrorAdapterDelegate
@@ -53,6 +56,10 @@ abstract class FeedListFragment : BaseFragment(), PagingListManager.ViewControll
     @Inject lateinit var categoriesManager: CategoriesManager
     @Inject lateinit var runnerFactory: IContentRunnerFactory
     @Inject lateinit var adRequestMapBuilderFactory: AdRequestMapBuilder.Factory
+    // The section lists (news, articles, posts) also get the bookmaker widget's parts.
+    @Inject lateinit var bookmakerRunnerFactory: IRunnerFactory
+    @Inject lateinit var bookmakerViewModel: BookmakerBonusViewModel
+    @Inject lateinit var bookmakerWidgetItemBuilder: BookmakerWidgetItemBuilder
 
     protected lateinit var dataSourceKey: String
     protected lateinit var params: FeedParams

@@ -144,10 +144,10 @@ class FeedContentViewModel @Inject constructor(
                 loadContent(event.params, true)
             }
             is InitialLoad -> loadContent(event.params, false)
-            is RecommenderIdsLoaded -> if (recommenderHelper.isEnabled()) {
+            is RecommenderIdsLoaded -> if (recommenderHelper.isEnabled) {
                 loadRecommenderContent()
             }
-            is LoadMoreRecommender -> if (recommenderHelper.isEnabled()) {
+            is LoadMoreRecommender -> if (recommenderHelper.isEnabled) {
                 loadRecommenderContent()
             }
         }
@@ -206,7 +206,7 @@ class FeedContentViewModel @Inject constructor(
         // The merger must be set before getList is called so that local comments for this document
         // are merged into the details list.
         detailSource.setCommentsMerger(commentsMerger)
-        if (recommenderHelper.isEnabled()) {
+        if (recommenderHelper.isEnabled) {
             sendRecommendStats()
         }
 
@@ -619,7 +619,7 @@ class FeedContentViewModel @Inject constructor(
                 // index 1. The check uses the raw from value, not the clamped one.
                 if (from > 1) {
                     blacklistTracker.trackView(item, getScreenName())
-                    recordRequestFromComments(appReviewManager, item)
+                    appReviewManager.recordRequestFromComments(item)
                     trackCommentsView(item)
                 }
             }

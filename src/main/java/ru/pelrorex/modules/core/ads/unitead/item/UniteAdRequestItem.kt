@@ -17,7 +17,7 @@ class UniteAdRequestItem(
         val customRequests: List<CustomAdRequest> = emptyList(),
         val bannerType: AdaptiveBannerType? = null,
         val bannerSizes: List<AdSize> = emptyList()
-) : Item() {
+) : Item(), UniteAdItem {
 
     constructor(adUnitId: String, nativeRequest: NativeRequest?, customRequest: CustomAdRequest) :
             this(adUnitId, nativeRequest, listOf(customRequest))
