@@ -1,17 +1,26 @@
 package ru.pelrorex.modules.match.legacy.di.module
 
+import android.content.Context
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
+import ru.pelrorex.modules.core.api.sources.IDataSource
+import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.modules.core.ui.sidebar.ISidebarImageLoaderDelegate
 import ru.pelrorex.modules.core.ui.util.ImageLoader
+import ru.pelrorex.modules.core.util.ads.ShowAdHolder
+import ru.pelrorex.modules.feed.api.FeedApi
+import ru.pelrorex.modules.feed.cache.FeedCacheManager
+import ru.pelrorex.modules.feed.ui.builders.FeedItemBuilder
 import ru.pelrorex.modules.match.legacy.api.TeamApi
 import ru.pelrorex.modules.match.legacy.api.services.FactApi
 import ru.pelrorex.modules.match.legacy.api.services.LegacyTournamentApi
 import ru.pelrorex.modules.match.legacy.api.services.MatchVideoApi
 import ru.pelrorex.modules.match.legacy.api.services.PlayerApi
+import ru.pelrorex.modules.match.legacy.cache.TeamFeedSource
 import ru.pelrorex.modules.match.legacy.runners.FragmentSidebarRunnerFactory
+import ru.pelrorex.modules.match.legacy.ui.builders.CalendarMatchItemBuilder
 import ru.pelrorex.modules.match.legacy.ui.fragments.statistics.StatisticsFragment
 import ru.pelrorex.modules.match.legacy.ui.sidebar.TagImageLoaderDelegate
 
@@ -38,4 +47,10 @@ object LegacyMatchModule {
 
     @Provides
     fun provideStatisticsRunnerFactory(): ISidebarRunnerFactory = FragmentSidebarRunnerFactory { StatisticsFragment() }
+
+    /** The team feed's source ("team_feed_source_key"). */
+    @Provides
+    fun provideTagFeedDataSource(context: Context, api: FeedApi, teamApi: TeamApi, itemBuilder: FeedItemBuilder, cacheManager: FeedCacheManager,
+        favoritesManager: FavoritesManager, matchItemBuilder: CalendarMatchItemBuilder, showAd: ShowAdHolder): IDataSource<*, *> =
+        TeamFeedSource(context, api, teamApi, itemBuilder, cacheManager, favoritesManager, matchItemBuilder, showAd)
 }
