@@ -12,6 +12,9 @@ import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchVideosFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.statistics.StatisticsFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.LegacyTournamentCalendarFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.wc.TournamentGroupStageWCFragment
+import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchCoefsFragment
+import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment
+import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchChatFragment as OnlineChatFragment
 
 /** The match centre and match page screens' injections; AppComponent implements them. */
 interface LegacyMatchComponent {
@@ -27,4 +30,7 @@ interface LegacyMatchComponent {
     fun inject(fragment: MatchTournamentFragment)
     fun inject(fragment: LegacyTournamentCalendarFragment)
     fun inject(fragment: TournamentGroupStageWCFragment)
+    fun inject(fragment: MatchOnlineFragment)
+    fun inject(fragment: MatchCoefsFragment)
+    fun inject(fragment: OnlineChatFragment)
 }

@@ -42,7 +42,7 @@ import javax.inject.Provider
  * odds, statistics). Opened with the match id (extra [EXTRA_MATCH_ID]) and the tab to show first
  * (extra [EXTRA_TAB], the online tab without it); keeps the chat connection while in front.
  */
-class MatchActivity : ToolbarActivity(), ChatDelegate.Host {
+class MatchActivity : ToolbarActivity(), ChatDelegate.Host, MatchCoefsFragment.Host {
 
     @Inject lateinit var appPrefs: AppPreferences
     @Inject override lateinit var chatDelegate: ChatDelegate
@@ -60,6 +60,8 @@ class MatchActivity : ToolbarActivity(), ChatDelegate.Host {
     }
 
     override fun isContentScreen(): Boolean = true
+
+    override fun getCoefs(matchId: Long) = coefsRepository.getCoefs(matchId)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

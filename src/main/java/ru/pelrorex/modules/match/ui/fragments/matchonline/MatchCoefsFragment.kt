@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
@@ -17,13 +18,12 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent
-import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.BaseMatchFragment
 import ru.pelrorex.modules.match.legacy.ui.holders.match.MatchCoefsItemViewHolder
 import ru.pelrorex.modules.match.ui.items.match.BookmakerItem
 import javax.inject.Inject
 
-/** The match page's odds tab: a row a bookmaker, loaded by the page's odds repository; a tap opens the bookmaker's link. */
+/** The match page's odds tab: a row a bookmaker, loaded by its [Host]; a tap opens the bookmaker's link. */
 class MatchCoefsFragment : BaseMatchFragment() {
 
     @Inject lateinit var appLinkHandler: IAppLinkHandler
@@ -44,7 +44,7 @@ class MatchCoefsFragment : BaseMatchFragment() {
         val list = view.findViewById<RecyclerView>(R.id.list)
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = Adapter()
-        (activity as MatchActivity).coefsRepository.getCoefs(matchId)
+        (activity as Host).getCoefs(matchId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ show(list, it) }, { show(list, emptyList()) })
@@ -68,5 +68,10 @@ class MatchCoefsFragment : BaseMatchFragment() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MatchCoefsItemViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_match_coefs, parent, false), imageLoader, ::onUrlTap)
         override fun onBindViewHolder(holder: MatchCoefsItemViewHolder, position: Int) = holder.bind(items[position])
+    }
+
+    /** The screen that loads the odds (the match page). */
+    interface Host {
+        fun getCoefs(matchId: Long): Single<List<BookmakerItem>>
     }
 }
