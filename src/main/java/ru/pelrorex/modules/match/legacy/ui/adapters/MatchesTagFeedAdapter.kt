@@ -79,7 +79,7 @@ constructor(
         // Every holder created above is cast to BaseItemHolder here, so a new holder type must
         // extend it.
         val item = getItem(position)
-        (holder as BaseItemHolder).bindData(item)
+        (holder as BaseItemHolder<Item>).bindData(item)
     }
 
     override fun getItemViewType(position: Int): Int {
