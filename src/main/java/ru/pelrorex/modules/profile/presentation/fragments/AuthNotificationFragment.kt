@@ -62,7 +62,7 @@ class AuthNotificationFragment : BaseFragment() {
     private val callbackNotification = object : NotificationCard.NotificationCardCallback {
         // Tapping any stub card leads to login, since there is no real content behind it.
         override fun onClick(item: NotificationItem) = authDelegate.startLoginActivity()
-        override fun onAvatarLoad(url: String, target: ImageView) = imageLoader.loadCircleImage(target, url, R.drawable.ic_avatar_default)
+        override fun onAvatarLoad(url: String, target: ImageView) { imageLoader.loadCircleImage(target, url, R.drawable.ic_avatar_default) }
         override fun onClickToSubscribe(item: NotificationItem) = Unit
     }
 

@@ -79,6 +79,7 @@ class NotificationContainerFragment : BaseFragment(), AuthCallback {
         trackScreen()
         when (stateChanged) {
             true -> checkAuthState()
+            else -> {}
         }
         stateChanged = false
     }

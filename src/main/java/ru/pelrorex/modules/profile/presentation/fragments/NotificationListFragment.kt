@@ -176,7 +176,7 @@ class NotificationListFragment : BaseFragment(), NotificationReadView, PagingLis
                 onRetryButtonClicked
             )
         )
-        manager.addDelegate(ErrorAdapterDelegate.VIEW_TYPE, ErrorAdapterDelegate(reloadCallback))
+        manager.addDelegate(ErrorAdapterDelegate.VIEW_TYPE, ErrorAdapterDelegate(reloadCallback) as com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Item>>)
         manager.addDelegate(AdBannerDelegate.VIEW_TYPE, AdBannerDelegate())
         adapter = NotificationAdapter(manager)
     }

@@ -164,7 +164,7 @@ class NotificationTabFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     }
 
     private fun createBadge(num: Int, number: ImageView) {
-        val badgeD = CountDrawable(context)
+        val badgeD = CountDrawable(context!!)
         badgeD.setCount(num.toString(), false)
         number.setImageDrawable(badgeD)
     }
