@@ -56,7 +56,7 @@ class FavouritesSidebarAdapter(private val router: IRouter,
                 }, { Timber.e(it) })
     }
 
-    override fun getGroupedItemsCount() = favourites.size
+    override val groupedItemsCount get() = favourites.size
 
     override fun buildGroupedItem(context: Context, position: Int, positionInBlock: Int): AbstractDrawerItem<*, *> {
         // position indexes favourites; positionInBlock is only passed on to the drawer item.
