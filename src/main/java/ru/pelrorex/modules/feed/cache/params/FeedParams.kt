@@ -19,7 +19,12 @@ open class FeedParams(
     var lastItemTimestamp: Long = 0L
 ) : ItemParams() {
 
-    constructor(category: Category) : this(category.id)
+    /** The category's link, which names its sport for ad targeting. */
+    var categoryLink: String? = null
+
+    constructor(category: Category) : this(category.id) {
+        categoryLink = category.link
+    }
 
     protected constructor(parcel: Parcel) : this() {
         readFrom(parcel)
@@ -36,14 +41,21 @@ open class FeedParams(
         blogName = parcel.readString().orEmpty()
         lastItemId = parcel.readLong()
         lastItemTimestamp = parcel.readLong()
+        categoryLink = parcel.readString()
     }
 
     /** Back to the first page. */
-    fun resetOffsets() {
+    fun resetOffsets(): FeedParams = apply {
         offset = 0
         lastItemId = 0L
         lastItemTimestamp = 0L
     }
+
+    @JvmName("withId")
+    fun setId(id: Long): FeedParams = apply { this.id = id }
+
+    @JvmName("withPostId")
+    fun setPostId(postId: Long): FeedParams = apply { this.postId = postId }
 
     protected fun copyTo(clone: FeedParams): FeedParams = clone.also {
         it.id = id
@@ -56,6 +68,7 @@ open class FeedParams(
         it.blogName = blogName
         it.lastItemId = lastItemId
         it.lastItemTimestamp = lastItemTimestamp
+        it.categoryLink = categoryLink
     }
 
     override fun createClone(): FeedParams = copyTo(FeedParams())
@@ -68,6 +81,7 @@ open class FeedParams(
         dest.writeString(blogName)
         dest.writeLong(lastItemId)
         dest.writeLong(lastItemTimestamp)
+        dest.writeString(categoryLink)
     }
 
     companion object {

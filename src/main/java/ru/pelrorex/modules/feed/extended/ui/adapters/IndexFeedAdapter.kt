@@ -14,6 +14,8 @@ class IndexFeedAdapter(manager: AdapterDelegatesManager<List<Item>>) : ListDeleg
         items = emptyList()
     }
 
+    override fun getItems(): List<Item> = super.getItems().orEmpty()
+
     override fun setItems(items: List<Item>?) {
         super.setItems(items.orEmpty())
         notifyDataSetChanged()

@@ -14,6 +14,7 @@ class MatchOfDay : Match() {
     }
 
     class Bookmaker {
+        @SerializedName("id") var id: Long = 0
         @SerializedName("logo") var logo: String? = null
         @SerializedName("bonus_url") var bonusUrl: String? = null
     }
