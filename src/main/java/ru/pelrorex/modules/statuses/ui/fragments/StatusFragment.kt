@@ -101,7 +101,8 @@ class StatusFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_status, container, false)
         val list = view.findViewById<RecyclerView>(R.id.statusList)
         list.layoutManager = LinearLayoutManager(context)
-        list.adapter = ConcatAdapter(statusAdapter, commentsAdapter)
+        // Shared view types: the comments' delegates look their type up on the holder.
+        list.adapter = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(), statusAdapter, commentsAdapter)
         rateDelegate.onCreateView(view)
         repostDelegate.onCreateView(view)
         commentsReplyDelegate.onCreateView(view)
