@@ -107,7 +107,7 @@ def team_info(req):
     return {"id": t["id"], "tag_id": t["tag_id"], "name": t["name"], "logo": t["logo"], "sport_id": t["sport_id"],
             "flag_id": d["flag_id"], "stadium": {"name": d["stadium"]},
             "bg_image": "https://www.site-one.example/images/teams/%d-bg.png" % t["tag_id"],
-            "trainers": [{"name": d["coach"], "amplua": "coach"}]}
+            "trainers": [{"name": d["coach"], "role": "Главный тренер", "avatar": None}]}
 
 
 def squad(team):
@@ -121,6 +121,22 @@ def team_players(req):
         return 404, {"error": "no such team"}
     return [{"id": pt["id"], "tag_id": pt["tag_id"], "name": pt["name"], "number": p["number"], "amplua": p["amplua"],
              "flag_id": pt["flag"][0]["id"], "avatar": pt["logo"]} for pt, p in squad(t["tag_id"])]
+
+
+@route("GET", r"/stat/export/iphone/team_stat\.json")
+def team_stat(req):
+    """The squad's figures counted from the team's finished matches of the season (and tournament)."""
+    t = team_of(req)
+    tr = tag(req.q("tournament_id"))
+    out = []
+    for pt, p in squad(t["tag_id"]) if t else []:
+        games = played(pt, p, num(req, "season_id") or SEASON, tr and tr["tag_id"])
+        conceded = [m["score"][m["home"] == p["team"]] for m, _ in games]
+        out.append({"name": pt["name"], "number": p["number"], "amplua": p["amplua"], "logo": pt["logo"],
+                    "matches": len(games), "goals": sum(g for _, g in games), "passes": 0,
+                    "clean_sheets": conceded.count(0) if p["amplua"] == "goalkeeper" else 0,
+                    "conceded_goals": sum(conceded) if p["amplua"] == "goalkeeper" else 0})
+    return {"players": out}
 
 
 @route("GET", r"/stat/export/iphone/team_calendar_seasons\.json")
@@ -589,7 +605,7 @@ def chat_send(req):
         return 400, {"message": "Сообщение не отправлено"}
     chat = sport()["chat"]
     c = {"id": max([x["id"] for x in chat] + [0]) + 1, "match_id": m["id"], "text": text, "time": int(time.time()),
-         "user_name": req.user.get("name") or req.user.get("login") or ""}
+         "user_name": req.user.get("nick") or req.user.get("login") or ""}
     chat.append(c)
     for mid, q in list(SOCKETS):
         if mid == m["id"]:
