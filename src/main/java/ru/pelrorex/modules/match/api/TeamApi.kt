@@ -5,6 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import ru.pelrorex.modules.match.api.model.team.TeamCalendar
 import ru.pelrorex.modules.match.api.model.team.TeamPlayer
+import ru.pelrorex.modules.match.api.model.team.TeamStat
 import ru.pelrorex.modules.match.legacy.api.model.team.TeamCalendarSeason
 import ru.pelrorex.modules.match.legacy.api.model.team.TeamInfo
 
@@ -23,4 +24,9 @@ interface TeamApi {
     @GET("/stat/export/iphone/team_calendar.json")
     fun getCalendar(@Query("tag_id") tagId: Long, @Query("season_id") seasonId: Int,
                     @Query("year") year: Int?): Single<TeamCalendar>
+
+    /** Players' figures; no season or tournament: the current season, all tournaments. */
+    @GET("/stat/export/iphone/team_stat.json")
+    fun getStat(@Query("tag_id") tagId: Long, @Query("season_id") seasonId: Long?,
+                @Query("tournament_id") tournament: Long?): rx.Observable<TeamStat>
 }

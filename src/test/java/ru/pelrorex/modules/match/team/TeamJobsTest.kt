@@ -2,6 +2,7 @@ package ru.pelrorex.modules.match.team
 
 import android.app.Application
 import android.os.Looper
+import dagger.Lazy
 import com.raizlabs.android.dbflow.config.FlowConfig
 import com.raizlabs.android.dbflow.config.FlowManager
 import io.reactivex.plugins.RxJavaPlugins
@@ -22,17 +23,32 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.pelrorex.modules.core.auth.testConfig
 import ru.pelrorex.modules.core.calendar.CalendarManager
+import ru.pelrorex.modules.core.config.remoteconfig.CoreRemoteConfig
+import ru.pelrorex.modules.core.config.remoteconfig.RemoteConfig
+import ru.pelrorex.modules.core.util.FlagHelper
 import ru.pelrorex.modules.core.favorites.FavoritesManager
+import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.api.TeamApi
 import ru.pelrorex.modules.match.repository.team.TeamCalendarRepository
+import ru.pelrorex.modules.match.repository.team.TeamLineUpRepository
 import ru.pelrorex.modules.match.repository.team.TeamRepository
 import ru.pelrorex.modules.match.ui.items.calendar.CalendarMatchItem
 import ru.pelrorex.modules.match.ui.items.calendar.TeamMatchCalendarItemsBuilder
+import ru.pelrorex.modules.match.sources.TeamStatsSource
+import ru.pelrorex.modules.match.sources.params.TeamStatsParams
+import ru.pelrorex.modules.match.ui.items.teamlineup.LineUpHeaderItem
+import ru.pelrorex.modules.match.ui.items.teamlineup.LineUpPersonItem
+import ru.pelrorex.modules.match.ui.items.teamlineup.builders.TeamLineUpItemsBuilder
+import ru.pelrorex.modules.match.ui.items.teamstats.TeamStatsFootballPlayerItem
+import ru.pelrorex.modules.match.ui.items.teamstats.TeamStatsGkItem
+import ru.pelrorex.modules.match.ui.items.teamstats.TeamStatsMvpPlayerItem
 import ru.pelrorex.modules.match.ui.viewmodels.team.TeamCalendarViewModel
+import ru.pelrorex.modules.match.ui.viewmodels.team.TeamLineUpViewModel
 import ru.pelrorex.modules.match.ui.viewmodels.team.TeamViewModel
 import ru.pelrorex.modules.storage.model.match.Favorite
 import rx.subjects.PublishSubject
@@ -58,6 +74,7 @@ class TeamJobsTest {
         Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build().create(TeamApi::class.java)
     }
 
@@ -120,5 +137,34 @@ class TeamJobsTest {
         idle()
         assertEquals("2025", sent.last().url.queryParameter("year"))
         assertEquals(TeamCalendarViewModel.EmptyData, calendar.state.value)
+    }
+
+    @Test
+    fun lineUpListsCoachesThenPlayersByPosition() {
+        answers["team_info.json"] = """{"id":3,"tag_id":30,"name":"Тоттенхэм","trainers":[{"name":"Постекоглу","role":"Главный тренер"}]}"""
+        answers["team_players.json"] = """[{"tag_id":7,"name":"Сон","number":7,"amplua":"forward"},
+            {"tag_id":1,"name":"Викарио","number":1,"amplua":"goalkeeper"}]"""
+        val flags = FlagHelper(CoreRemoteConfig(RemoteConfig(emptySet(),
+                Lazy { throw AssertionError() }, Lazy { emptySet() }, Lazy { throw AssertionError() })))
+        val lineUp = TeamLineUpViewModel(TeamLineUpRepository(api, TeamLineUpItemsBuilder(app, flags)))
+        lineUp.onEvent(TeamLineUpViewModel.LoadLineUpEvent(30, 208))
+        val deadline = System.currentTimeMillis() + 5000
+        while (lineUp.state.value !is TeamLineUpViewModel.LineUpReady && System.currentTimeMillis() < deadline) idle()
+        val rows = (lineUp.state.value as TeamLineUpViewModel.LineUpReady).items.map {
+            (it as? LineUpHeaderItem)?.title ?: (it as LineUpPersonItem).name }
+        assertEquals(listOf(app.getString(R.string.team_line_up_trainers), "Постекоглу",
+                app.getString(R.string.amplua_goalkeeper), "Викарио", app.getString(R.string.amplua_forward), "Сон"), rows)
+    }
+
+    @Test
+    fun footballStatsPutTheTopScorerFirstAndGoalkeepersApart() {
+        answers["team_stat.json"] = """{"players":[{"name":"Сон","number":7,"matches":30,"goals":12,"passes":8},
+            {"name":"Викарио","number":1,"amplua":"goalkeeper","matches":30,"clean_sheets":9,"conceded_goals":31}]}"""
+        val items = TeamStatsSource(api, app.resources).getList(TeamStatsParams(30, 208, 24, null), false).toBlocking().single()
+        assertEquals("24", sent.last().url.queryParameter("season_id"))
+        assertEquals(null, sent.last().url.queryParameter("tournament_id"))
+        assertEquals("12", (items[0] as TeamStatsMvpPlayerItem).score)
+        assertEquals(20, (items[1] as TeamStatsFootballPlayerItem).goalsAndPasses)
+        assertEquals(9, (items[2] as TeamStatsGkItem).whiteWhashMatches)
     }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.items.HeaderSpinnerItem;
 
 /**
  * Row view for one entry of the header spinner's open dropdown list.
  */
 public class HeaderSpinnerDropdownItemView extends LinearLayout {
-	@BindView TextView text;
+	@BindView(R.id.text) TextView text;
 
 	public HeaderSpinnerDropdownItemView(Context context) {
 		super(context);
@@ -26,7 +26,7 @@ public class HeaderSpinnerDropdownItemView extends LinearLayout {
 	 * not found.
 	 */
 	private void init(Context context) {
-		inflate(context, R$layout.item_header_spinner_dropdown, this);
+		inflate(context, R.layout.item_header_spinner_dropdown, this);
 		ButterKnife.bind(this);
 	}
 

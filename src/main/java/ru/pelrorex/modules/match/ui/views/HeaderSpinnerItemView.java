@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.items.HeaderSpinnerItem;
 
 /**
@@ -15,7 +15,7 @@ import ru.pelrorex.modules.match.ui.items.HeaderSpinnerItem;
  * row only by layout.
  */
 public class HeaderSpinnerItemView extends LinearLayout {
-	@BindView TextView text;
+	@BindView(R.id.text) TextView text;
 
 	public HeaderSpinnerItemView(Context context) {
 		super(context);
@@ -26,7 +26,7 @@ public class HeaderSpinnerItemView extends LinearLayout {
 	 * Binding must follow inflation so the text field exists to be bound.
 	 */
 	private void init(Context context) {
-		inflate(context, R$layout.item_header_spinner_head, this);
+		inflate(context, R.layout.item_header_spinner_head, this);
 		ButterKnife.bind(this);
 	}
 

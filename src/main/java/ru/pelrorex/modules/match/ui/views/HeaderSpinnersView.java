@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.adapters.lists.HeaderSpinnerAdapter;
 import ru.pelrorex.modules.match.ui.items.HeaderSpinnerItem;
 import ru.pelrorex.modules.utils.callbacks.TCallback;
@@ -27,8 +27,8 @@ import ru.pelrorex.modules.utils.callbacks.TCallback;
  */
 public class HeaderSpinnersView extends LinearLayout {
 
-	@BindView AppCompatSpinner leftSpinner;
-	@BindView AppCompatSpinner rightSpinner;
+	@BindView(R.id.spinner0) AppCompatSpinner leftSpinner;
+	@BindView(R.id.spinner1) AppCompatSpinner rightSpinner;
 	
 	private List<HeaderSpinnerItem> leftSpinnerItems;
 	private List<HeaderSpinnerItem> rightSpinnerItems;
@@ -48,7 +48,7 @@ public class HeaderSpinnersView extends LinearLayout {
 	}
 	
 	private void init(Context context) {
-		LayoutInflater.from(context).inflate(R$layout.view_header_spinners, this);
+		LayoutInflater.from(context).inflate(R.layout.view_header_spinners, this);
 		ButterKnife.bind(this);
 	}
 

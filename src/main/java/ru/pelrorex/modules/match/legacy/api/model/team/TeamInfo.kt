@@ -11,8 +11,15 @@ class TeamInfo {
     @SerializedName("flag_id") var flagId: Long = 0
     @SerializedName("stadium") var stadium: Stadium? = null
     @SerializedName("bg_image") private var bgImageUrl: String? = null
+    @SerializedName("trainers") var trainers: Array<Trainer> = emptyArray()
 
     fun getBgImage(): String? = bgImageUrl
+
+    class Trainer {
+        @SerializedName("name") var name: String = ""
+        @SerializedName("role") var role: String = ""
+        @SerializedName("avatar") var avatar: String? = null
+    }
 
     class Stadium {
         @SerializedName("name") var name: String = ""

@@ -1,0 +1,9 @@
+package ru.pelrorex.modules.match.api.model.tournament
+
+import com.google.gson.annotations.SerializedName
+
+class TournamentStatPlayer(
+        @SerializedName("id") val id: Long = 0,
+        @SerializedName("name") val name: String = "",
+        @SerializedName("number") val number: Int? = null,
+        @SerializedName("team_name") val teamName: String = "")
