@@ -9,8 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import ru.pelrorex.modules.match.R$layout;
-import ru.pelrorex.modules.match.R$styleable;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.utils.DevUtils;
 
@@ -20,9 +19,9 @@ import ru.pelrorex.modules.utils.DevUtils;
  */
 public class OnlineScoreView extends RelativeLayout {
 
-	@BindView ScoreViewMatchOnline scoreView;
-	@BindView TextView minute;
-	@BindView PenaltyView penaltyView;
+	@BindView(R.id.match_online_score) ScoreViewMatchOnline scoreView;
+	@BindView(R.id.match_minute) TextView minute;
+	@BindView(R.id.match_penalty) PenaltyView penaltyView;
 
 	public OnlineScoreView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -33,14 +32,14 @@ public class OnlineScoreView extends RelativeLayout {
 	 * Small is the default when no attributes are given or the size is missing (0).
 	 */
 	private void init(Context context, AttributeSet attrs) {
-		int layoutResId = R$layout.view_online_score_view_small;
+		int layoutResId = R.layout.view_online_score_view_small;
 		if (attrs != null) {
-			TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.OnlineScoreView);
-			int sizeAttr = typedArray.getInt(R$styleable.OnlineScoreView_size, 0);
+			TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OnlineScoreView);
+			int sizeAttr = typedArray.getInt(R.styleable.OnlineScoreView_size, 0);
 
 			switch (sizeAttr) {
-				case 0: layoutResId = R$layout.view_online_score_view_small; break;
-				case 1: layoutResId = R$layout.view_online_score_view_big; break;
+				case 0: layoutResId = R.layout.view_online_score_view_small; break;
+				case 1: layoutResId = R.layout.view_online_score_view_big; break;
 				// An unknown size is reported but still falls back to the small layout.
 				default: {
 					DevUtils.errorHere("Unexpected enum value");

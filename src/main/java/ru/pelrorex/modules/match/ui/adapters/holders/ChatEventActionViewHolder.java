@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.entities.ChatEventMessage;
 import ru.pelrorex.modules.match.ui.delegates.ChatEventVoteDelegate;
 import ru.pelrorex.modules.match.ui.items.ChatEventActionItem;
@@ -18,10 +19,10 @@ import ru.pelrorex.modules.utils.text.StringUtils;
  */
 public class ChatEventActionViewHolder extends BaseItemHolder<ChatEventActionItem> {
 
-    @BindView TextView firstPlayerAndTime;
-    @BindView TextView secondPlayer;
-    @BindView ImageView icon;
-    @BindView View divider;
+    @BindView(R.id.event_message_player1) TextView firstPlayerAndTime;
+    @BindView(R.id.second_player) TextView secondPlayer;
+    @BindView(R.id.event_message_action_icon) ImageView icon;
+    @BindView(R.id.divider) View divider;
     /**
      * This field is kept so that subclass click handlers can reach the bound item after bindData
      * returns.

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
-import ru.pelrorex.modules.match.R$color;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.match.legacy.util.MatchHelper;
 import ru.pelrorex.modules.match.ui.delegates.ChatEventVoteDelegate;
@@ -23,9 +23,9 @@ import ru.pelrorex.modules.utils.ui.ViewUtils;
  */
 public class ChatEventFinishedViewHolder extends BaseItemHolder<ChatEventFinishedItem> {
 
-    @BindView OnlineScoreView onlineScoreView;
-    @BindView TextView teamNames;
-    @BindView ImageView share;
+    @BindView(R.id.online_score_view) OnlineScoreView onlineScoreView;
+    @BindView(R.id.team_names) TextView teamNames;
+    @BindView(R.id.share) ImageView share;
 
     private final Callback callback;
     private ChatEventVoteDelegate votingDelegate;
@@ -52,7 +52,7 @@ public class ChatEventFinishedViewHolder extends BaseItemHolder<ChatEventFinishe
         onlineScoreView.getScoreView().setFinished(true);
         onlineScoreView.getPenaltyView().setStateFactor(1.0f);
         onlineScoreView.getMinute().setVisibility(View.GONE);
-        MatchHelper.setTeamNames(teamNames, match, R$color.text_black, R$color.text_gray);
+        MatchHelper.setTeamNames(teamNames, match, R.color.text_black, R.color.text_gray);
         votingDelegate.bind(item);
     }
 

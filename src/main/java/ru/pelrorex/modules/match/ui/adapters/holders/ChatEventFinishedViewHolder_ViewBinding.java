@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.views.OnlineScoreView;
 
 /**
@@ -26,12 +26,12 @@ public class ChatEventFinishedViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.onlineScoreView = Utils.findRequiredViewAsType(source, R$id.online_score_view, "field 'onlineScoreView'", OnlineScoreView.class);
-    target.teamNames = Utils.findRequiredViewAsType(source, R$id.team_names, "field 'teamNames'", TextView.class);
+    target.onlineScoreView = Utils.findRequiredViewAsType(source, R.id.online_score_view, "field 'onlineScoreView'", OnlineScoreView.class);
+    target.teamNames = Utils.findRequiredViewAsType(source, R.id.team_names, "field 'teamNames'", TextView.class);
     // The share view is both a field and a click target. share_text is only a click target, so it
     // gets no field.
-    view = Utils.findRequiredView(source, R$id.share, "field 'share' and method 'onShareClicked'");
-    target.share = Utils.castView(view, R$id.share, "field 'share'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'onShareClicked'");
+    target.share = Utils.castView(view, R.id.share, "field 'share'", ImageView.class);
     shareListenerView = view;
     // The debouncing listener ignores rapid repeat clicks, which keeps one tap from starting two
     // shares.
@@ -41,7 +41,7 @@ public class ChatEventFinishedViewHolder_ViewBinding implements Unbinder {
         target.onShareClicked();
       }
     });
-    view = Utils.findRequiredView(source, R$id.share_text, "method 'onShareClicked'");
+    view = Utils.findRequiredView(source, R.id.share_text, "method 'onShareClicked'");
     shareTextListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,6 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.entities.ChatEventMessage;
 import ru.pelrorex.modules.match.ui.delegates.ChatEventVoteDelegate;
 import ru.pelrorex.modules.match.ui.items.ChatEventActionItem;
@@ -20,9 +21,9 @@ public class ChatEventGoalViewHolder extends ChatEventActionViewHolder {
     /**
      * These are the goal-only views. The player, icon and divider views come from the base holder.
      */
-    @BindView ImageView playVideo;
-    @BindView ImageView share;
-    @BindView View shareVideoDivider;
+    @BindView(R.id.video) ImageView playVideo;
+    @BindView(R.id.share) ImageView share;
+    @BindView(R.id.share_video_divider) View shareVideoDivider;
 
     /**
      * This receives share and video requests. The voting callback goes to the base holder.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * The base binding's constructor binds the base holder's views first. This class then adds the
@@ -29,8 +29,8 @@ public class ChatEventGoalViewHolder_ViewBinding extends ChatEventActionViewHold
     View view;
     // The share icon and the share_text view both call onGoalShareClicked. Only the icon is stored
     // as a field.
-    view = Utils.findRequiredView(source, R$id.share, "field 'share' and method 'onGoalShareClicked'");
-    target.share = Utils.castView(view, R$id.share, "field 'share'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'onGoalShareClicked'");
+    target.share = Utils.castView(view, R.id.share, "field 'share'", ImageView.class);
     shareListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,9 +38,9 @@ public class ChatEventGoalViewHolder_ViewBinding extends ChatEventActionViewHold
         target.onGoalShareClicked();
       }
     });
-    target.shareVideoDivider = Utils.findRequiredView(source, R$id.share_video_divider, "field 'shareVideoDivider'");
-    view = Utils.findRequiredView(source, R$id.video, "field 'playVideo' and method 'onPlayVideoClicked'");
-    target.playVideo = Utils.castView(view, R$id.video, "field 'playVideo'", ImageView.class);
+    target.shareVideoDivider = Utils.findRequiredView(source, R.id.share_video_divider, "field 'shareVideoDivider'");
+    view = Utils.findRequiredView(source, R.id.video, "field 'playVideo' and method 'onPlayVideoClicked'");
+    target.playVideo = Utils.castView(view, R.id.video, "field 'playVideo'", ImageView.class);
     playVideoListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class ChatEventGoalViewHolder_ViewBinding extends ChatEventActionViewHold
         target.onPlayVideoClicked();
       }
     });
-    view = Utils.findRequiredView(source, R$id.share_text, "method 'onGoalShareClicked'");
+    view = Utils.findRequiredView(source, R.id.share_text, "method 'onGoalShareClicked'");
     shareTextListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,6 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.entities.ChatEventMessage;
 import ru.pelrorex.modules.match.ui.items.ChatEventActionItem;
 
@@ -16,8 +17,8 @@ import ru.pelrorex.modules.match.ui.items.ChatEventActionItem;
  */
 public class ChatEventTextViewHolder extends BaseItemHolder<ChatEventActionItem> {
 
-    @BindView View divider;
-    @BindView TextView text;
+    @BindView(R.id.divider) View divider;
+    @BindView(R.id.text) TextView text;
 
     public ChatEventTextViewHolder(View itemView) {
         super(itemView);

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.items.ChatMessageItem;
 import ru.pelrorex.modules.utils.AndroidUtils;
 
@@ -25,13 +26,13 @@ public class ChatMessageViewHolder extends BaseItemHolder<ChatMessageItem> {
 
     private int shakeDistanceDp = 5;
 
-    @BindView TextView messageText;
-    @BindView TextView date;
-    @BindView View chatLayout;
-    @BindView ImageView icon;
-    @BindView View divider;
+    @BindView(R.id.chat_message_content_text) TextView messageText;
+    @BindView(R.id.chat_message_date) TextView date;
+    @BindView(R.id.chat_layout) View chatLayout;
+    @BindView(R.id.chat_message_icon) ImageView icon;
+    @BindView(R.id.divider) View divider;
 
-    @BindDimen float oneDp;
+    @BindDimen(R.dimen.match_chat_one_dp) float oneDp;
 
     private ChatMessageItem item;
     private AnimatorSet shakingAnimator;

@@ -18,9 +18,9 @@ public class HeaderTeamFeedHolder extends BaseItemHolder<HeaderTeamFeedItem> {
 
     private View view;
 
-    @BindView ImageView teamLogoImageView;
-    @BindView TextView coachNameTextView;
-    @BindView TextView countryTextView;
+    @BindView(R.id.teamLogoImageView) ImageView teamLogoImageView;
+    @BindView(R.id.coachNameTextView) TextView coachNameTextView;
+    @BindView(R.id.countryTextView) TextView countryTextView;
 
     public interface Callback {
         void loadTeamLogo(String url, ImageView view);
