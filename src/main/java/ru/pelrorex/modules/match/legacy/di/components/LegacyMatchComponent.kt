@@ -1,7 +1,10 @@
 package ru.pelrorex.modules.match.legacy.di.components
 
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.activities.MvpActivityBase
 import ru.pelrorex.modules.match.legacy.ui.activities.PickMvpActivity
+import ru.pelrorex.modules.match.legacy.ui.fragments.MatchCenterFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.MatchCenterPageFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.base.ZeroDataFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.BaseMatchFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchChatFragment
@@ -20,6 +23,9 @@ import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchChatFragment as O
 interface LegacyMatchComponent {
     fun inject(activity: MvpActivityBase)
     fun inject(activity: PickMvpActivity)
+    fun inject(activity: MatchActivity)
+    fun inject(fragment: MatchCenterFragment)
+    fun inject(fragment: MatchCenterPageFragment)
     fun inject(fragment: ZeroDataFragment)
     fun inject(fragment: BaseMatchFragment)
     fun inject(fragment: MatchChatFragment)

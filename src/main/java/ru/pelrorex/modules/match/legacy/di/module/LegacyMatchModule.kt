@@ -20,6 +20,7 @@ import ru.pelrorex.modules.match.legacy.api.services.MatchVideoApi
 import ru.pelrorex.modules.match.legacy.api.services.PlayerApi
 import ru.pelrorex.modules.match.legacy.cache.TeamFeedSource
 import ru.pelrorex.modules.match.legacy.runners.FragmentSidebarRunnerFactory
+import ru.pelrorex.modules.match.legacy.ui.fragments.MatchCenterFragment
 import ru.pelrorex.modules.match.legacy.ui.builders.CalendarMatchItemBuilder
 import ru.pelrorex.modules.match.legacy.ui.fragments.statistics.StatisticsFragment
 import ru.pelrorex.modules.match.legacy.ui.sidebar.TagImageLoaderDelegate
@@ -47,6 +48,9 @@ object LegacyMatchModule {
 
     @Provides
     fun provideStatisticsRunnerFactory(): ISidebarRunnerFactory = FragmentSidebarRunnerFactory { StatisticsFragment() }
+
+    @Provides
+    fun provideMatchCenterRunner(): ISidebarRunnerFactory = FragmentSidebarRunnerFactory { MatchCenterFragment() }
 
     /** The team feed's source ("team_feed_source_key"). */
     @Provides
