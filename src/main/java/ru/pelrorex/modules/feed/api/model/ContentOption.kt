@@ -7,5 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class ContentOption(
     @SerializedName("name") val name: String = "",
-    @SerializedName("title") val title: String = ""
+    @SerializedName("title") val title: String = "",
+    @SerializedName("rusname") val rusname: String? = null,
+    @SerializedName("color_code") val colorCode: String? = null
 )
