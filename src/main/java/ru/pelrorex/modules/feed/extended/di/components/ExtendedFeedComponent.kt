@@ -4,6 +4,8 @@ import ru.pelrorex.modules.feed.extended.ui.fragments.IndexVideoGalleryPageFragm
 import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedContainerFragment
 import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedPromoFragment
 import ru.pelrorex.modules.feed.extended.ui.fragments.PollFragment
+import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
+import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedWCFragment
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.PersonalFeedFragment
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.PersonalFeedTagSearchFragment
 
@@ -13,6 +15,8 @@ import ru.pelrorex.modules.feed.extended.ui.fragments.index.PersonalFeedTagSearc
 interface ExtendedFeedComponent {
 
     fun inject(fragment: PollFragment)
+    fun inject(fragment: IndexFeedFragment)
+    fun inject(fragment: IndexFeedWCFragment)
     fun inject(fragment: PersonalFeedFragment)
     fun inject(fragment: PersonalFeedTagSearchFragment)
     fun inject(fragment: IndexVideoGalleryPageFragment)

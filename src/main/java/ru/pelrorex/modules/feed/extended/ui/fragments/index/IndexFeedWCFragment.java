@@ -28,7 +28,7 @@ import ru.pelrorex.modules.core.tasks.ITask;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.ui.fragments.CanBeSection;
 import ru.pelrorex.modules.feed.extended.R;
-import ru.pelrorex.modules.feed.extended.analytics.Screens;
+import ru.pelrorex.modules.core.analytics.Screens;
 import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent;
 import ru.pelrorex.modules.feed.extended.util.PersonalScreenStateManager;
 import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment;
