@@ -48,18 +48,18 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
     private int colorSelected;
     private int colorNotSelected;
 
-    @BindView ImageView team1Logo;
-    @BindView ImageView team2Logo;
-    @BindView TextView matchInfo;
-    @BindView TextView matchName;
-    @BindView TextView matchDate;
-    @BindView PulseScoreLayout pulseScoreLayout;
-    @BindView AnimatedScoreView scoreView;
-    @BindView ImageView calendarIcon;
-    @BindView View calendarArea;
-    @BindView ImageView subscribeIcon;
-    @BindView View subscribeArea;
-    @BindView View divider;
+    @BindView(R.id.team1_logo) ImageView team1Logo;
+    @BindView(R.id.team2_logo) ImageView team2Logo;
+    @BindView(R.id.match_info) TextView matchInfo;
+    @BindView(R.id.match_name) TextView matchName;
+    @BindView(R.id.match_date) TextView matchDate;
+    @BindView(R.id.pulse_layout) PulseScoreLayout pulseScoreLayout;
+    @BindView(R.id.score_bg) AnimatedScoreView scoreView;
+    @BindView(R.id.calendar_icon) ImageView calendarIcon;
+    @BindView(R.id.match_calendar_area) View calendarArea;
+    @BindView(R.id.subscribe_icon) ImageView subscribeIcon;
+    @BindView(R.id.match_subscribe_area) View subscribeArea;
+    @BindView(R.id.divider) View divider;
 
     public interface Callback {
         void loadTeamLogo(String url, ImageView view);
