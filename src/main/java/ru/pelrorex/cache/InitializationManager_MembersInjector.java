@@ -22,6 +22,69 @@ import ru.pelrorex.modules.match.legacy.tasks.CacheFactsTask;
 import ru.pelrorex.modules.tour.config.remoteconfig.TourRemoteConfig;
 
 public final class InitializationManager_MembersInjector implements MembersInjector<InitializationManager> {
+  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<TaskExecutor> executorProvider;
+  private final Provider<EventManager> eventManagerProvider;
+  private final Provider<DetectGeoTask> geoTasksProvider;
+  private final Provider<CacheFactsTask> factsTasksProvider;
+  private final Provider<CacheCategoriesTask> categoriesTasksProvider;
+  private final Provider<CategoriesManager> categoriesManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<FavoritesSyncManager> syncManagerProvider;
+  private final Provider<FriendsManager> friendsManagerProvider;
+  private final Provider<ApplicationConfig> appConfigProvider;
+  private final Provider<TournamentsManager> tournamentsManagerProvider;
+  private final Provider<FavoritesManager> favManagerProvider;
+  private final Provider<ServerConfig> serverConfigProvider;
+  private final Provider<ILocaleHolder> localeHolderProvider;
+  private final Provider<Analytics> analyticsProvider;
+  private final Provider<TourRemoteConfig> tourRemoteConfigProvider;
+
+  public InitializationManager_MembersInjector(Provider<AppPreferences> prefsProvider, Provider<TaskExecutor> executorProvider, Provider<EventManager> eventManagerProvider, Provider<DetectGeoTask> geoTasksProvider, Provider<CacheFactsTask> factsTasksProvider, Provider<CacheCategoriesTask> categoriesTasksProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<FavoritesSyncManager> syncManagerProvider, Provider<FriendsManager> friendsManagerProvider, Provider<ApplicationConfig> appConfigProvider, Provider<TournamentsManager> tournamentsManagerProvider, Provider<FavoritesManager> favManagerProvider, Provider<ServerConfig> serverConfigProvider, Provider<ILocaleHolder> localeHolderProvider, Provider<Analytics> analyticsProvider, Provider<TourRemoteConfig> tourRemoteConfigProvider) {
+    this.prefsProvider = prefsProvider;
+    this.executorProvider = executorProvider;
+    this.eventManagerProvider = eventManagerProvider;
+    this.geoTasksProvider = geoTasksProvider;
+    this.factsTasksProvider = factsTasksProvider;
+    this.categoriesTasksProvider = categoriesTasksProvider;
+    this.categoriesManagerProvider = categoriesManagerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.syncManagerProvider = syncManagerProvider;
+    this.friendsManagerProvider = friendsManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.tournamentsManagerProvider = tournamentsManagerProvider;
+    this.favManagerProvider = favManagerProvider;
+    this.serverConfigProvider = serverConfigProvider;
+    this.localeHolderProvider = localeHolderProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.tourRemoteConfigProvider = tourRemoteConfigProvider;
+  }
+
+  public static MembersInjector<InitializationManager> create(Provider<AppPreferences> prefsProvider, Provider<TaskExecutor> executorProvider, Provider<EventManager> eventManagerProvider, Provider<DetectGeoTask> geoTasksProvider, Provider<CacheFactsTask> factsTasksProvider, Provider<CacheCategoriesTask> categoriesTasksProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<FavoritesSyncManager> syncManagerProvider, Provider<FriendsManager> friendsManagerProvider, Provider<ApplicationConfig> appConfigProvider, Provider<TournamentsManager> tournamentsManagerProvider, Provider<FavoritesManager> favManagerProvider, Provider<ServerConfig> serverConfigProvider, Provider<ILocaleHolder> localeHolderProvider, Provider<Analytics> analyticsProvider, Provider<TourRemoteConfig> tourRemoteConfigProvider) {
+    return new InitializationManager_MembersInjector(prefsProvider, executorProvider, eventManagerProvider, geoTasksProvider, factsTasksProvider, categoriesTasksProvider, categoriesManagerProvider, sessionManagerProvider, syncManagerProvider, friendsManagerProvider, appConfigProvider, tournamentsManagerProvider, favManagerProvider, serverConfigProvider, localeHolderProvider, analyticsProvider, tourRemoteConfigProvider);
+  }
+
+  @Override
+  public void injectMembers(InitializationManager instance) {
+    injectPrefs(instance, prefsProvider.get());
+    injectExecutor(instance, executorProvider.get());
+    injectEventManager(instance, eventManagerProvider.get());
+    injectGeoTasks(instance, geoTasksProvider);
+    injectFactsTasks(instance, factsTasksProvider);
+    injectCategoriesTasks(instance, categoriesTasksProvider);
+    injectCategoriesManager(instance, categoriesManagerProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectSyncManager(instance, syncManagerProvider.get());
+    injectFriendsManager(instance, friendsManagerProvider.get());
+    injectAppConfig(instance, appConfigProvider.get());
+    injectTournamentsManager(instance, tournamentsManagerProvider.get());
+    injectFavManager(instance, favManagerProvider.get());
+    injectServerConfig(instance, serverConfigProvider.get());
+    injectLocaleHolder(instance, localeHolderProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectTourRemoteConfig(instance, tourRemoteConfigProvider.get());
+  }
+
   public static void injectPrefs(InitializationManager instance, AppPreferences prefs) {
     instance.prefs = prefs;
   }

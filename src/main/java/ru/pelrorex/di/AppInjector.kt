@@ -7,6 +7,7 @@ import ru.pelrorex.di.components.DaggerAppComponent
 import ru.pelrorex.di.modules.AppModule
 import ru.pelrorex.modules.core.di.CoreModule
 import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.core.push.PushPreferences
 
 /**
  * Builds the application's component once; screens reach it through InjectorProvider and cast it
@@ -18,6 +19,9 @@ class AppInjector(context: Context, androidId: String, refWatcher: RefWatcher) :
             .appModule(AppModule(refWatcher))
             .coreModule(CoreModule(context.applicationContext, this, androidId))
             .build()
+
+    val pushPreferences: PushPreferences
+        get() = component.pushPreferences
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> component(): T = component as T

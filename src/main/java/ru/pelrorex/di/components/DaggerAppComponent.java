@@ -191,6 +191,7 @@ import ru.pelrorex.modules.core.ads.special.SpecialTargetingUserGroupProvider;
 import ru.pelrorex.modules.core.ads.special.SpecialTargetingUserGroupProvider_Factory;
 import ru.pelrorex.modules.core.ads.special.segments.SpecialTargetingSegmentsApi;
 import ru.pelrorex.modules.core.amediateka.activities.AmediatekaActivity;
+import ru.pelrorex.modules.core.amediateka.activities.AmediatekaActivity_MembersInjector;
 import ru.pelrorex.modules.core.amediateka.repositories.AmediatekaRepository;
 import ru.pelrorex.modules.core.analytics.Analytics;
 import ru.pelrorex.modules.core.analytics.Analytics_Factory;
@@ -450,6 +451,7 @@ import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity;
 import ru.pelrorex.modules.core.ui.activities.auth.SignUpFragment;
 import ru.pelrorex.modules.core.ui.activities.auth.SignUpFragment_MembersInjector;
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity;
+import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity_MembersInjector;
 import ru.pelrorex.modules.core.ui.activities.web.UrlVideoActivity;
 import ru.pelrorex.modules.core.ui.activities.web.UrlVideoActivity_MembersInjector;
 import ru.pelrorex.modules.core.ui.delegates.BadgeCounter;
@@ -5258,6 +5260,58 @@ public final class DaggerAppComponent implements AppComponent {
     // Boolean values already emitted to it.
     BaseActivity_MembersInjector.injectLifecycleSubject(activity, provideLifecycleStateSubjectProvider.get());
     return activity;
+  }
+
+  // The activities below declare no members of their own beyond those of BaseActivity's chain.
+  private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+    injectBaseActivity(instance);
+    return instance;
+  }
+
+  private AppLinkActivity injectAppLinkActivity(AppLinkActivity instance) {
+    injectBaseActivity(instance);
+    return instance;
+  }
+
+  private AboutAppActivity injectAboutAppActivity(AboutAppActivity instance) {
+    injectBaseActivity(instance);
+    return instance;
+  }
+
+  private UrlImageActivity injectUrlImageActivity(UrlImageActivity instance) {
+    injectBaseActivity(instance);
+    return instance;
+  }
+
+  private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
+    injectBaseActivity(instance);
+    return instance;
+  }
+
+  private ContainerActivity injectContainerActivity(ContainerActivity instance) {
+    injectBaseActivity(instance);
+    return instance;
+  }
+
+  private WebPageActivity injectWebPageActivity(WebPageActivity instance) {
+    injectBaseActivity(instance);
+    WebPageActivity_MembersInjector.injectUserAgent(instance, userAgent());
+    return instance;
+  }
+
+  private AmediatekaActivity injectAmediatekaActivity(AmediatekaActivity instance) {
+    injectBaseActivity(instance);
+    AmediatekaActivity_MembersInjector.injectRepository(instance, amediatekaRepository());
+    return instance;
+  }
+
+  private BuySubscriptionActivity injectBuySubscriptionActivity(BuySubscriptionActivity instance) {
+    injectBaseActivity(instance);
+    BuySubscriptionActivity_MembersInjector.injectCtx(instance, CoreModule_ProvideContextFactory.provideContext(coreModule));
+    BuySubscriptionActivity_MembersInjector.injectConfig(instance, AppModule_ProvideApplicationConfigFactory.provideApplicationConfig(appModule));
+    BuySubscriptionActivity_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    BuySubscriptionActivity_MembersInjector.injectAppPreferences(instance, appPreferences());
+    return instance;
   }
 
   /**

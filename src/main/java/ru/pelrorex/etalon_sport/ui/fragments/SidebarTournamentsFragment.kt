@@ -45,6 +45,7 @@ class SidebarTournamentsFragment : BaseFragment() {
     override fun getTitleRes() = R.string.sidebar_tournaments
 
     companion object {
+        @JvmStatic
         fun newInstance() = SidebarTournamentsFragment()
     }
 }

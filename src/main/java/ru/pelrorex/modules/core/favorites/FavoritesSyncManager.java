@@ -48,6 +48,7 @@ public class FavoritesSyncManager {
     private final ApplicationConfig config;
     private final SportEtalonConfig sportEtalonConfig;
     private final TournamentEtalonConfig tournamentEtalonConfig;
+    private final PublishSubject<List<FavoriteSyncOperation>> syncOperationsChangedSubject;
     private final BehaviorSubject<Boolean> syncInProgress = BehaviorSubject.createDefault(false);
 
     @Inject
@@ -62,9 +63,14 @@ public class FavoritesSyncManager {
         this.config = config;
         this.sportEtalonConfig = sportEtalonConfig;
         this.tournamentEtalonConfig = tournamentEtalonConfig;
-        // A new queued operation is sent at once; a sign-in brings the account's favourites.
+        this.syncOperationsChangedSubject = syncOperationsChangedSubject;
+    }
+
+    /** Called once by the application: syncs now, then on each queued operation and each sign-in. */
+    public void start() {
         syncOperationsChangedSubject.subscribe(operations -> sendOperations(), Timber::e);
         authManager.onAuthorizationStateChanged().filter(authorized -> authorized).subscribe(authorized -> sync(), Timber::e);
+        sync();
     }
 
     public boolean isSyncInProgress() {

@@ -2,6 +2,7 @@ package ru.pelrorex.modules.core.push;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.IBinder;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -48,31 +49,37 @@ public class PushService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             onPush(intent.getStringExtra(EXTRA_TYPE), intent.getStringExtra(EXTRA_TITLE),
-                    intent.getStringExtra(EXTRA_TEXT), intent.getStringExtra(EXTRA_LINK));
+                    intent.getStringExtra(EXTRA_TEXT), intent.getStringExtra(EXTRA_LINK),
+                    intent.getExtras() == null ? Bundle.EMPTY : intent.getExtras());
         }
         stopSelf(startId);
         return START_NOT_STICKY;
     }
 
-    void onPush(String type, String title, String text, String link) {
+    void onPush(String type, String title, String text, String link, Bundle push) {
         analytics.track(Events.PUSH_RECEIVED, type);
         if (!isEnabled(type) || StringUtils.emptyOrNull(text)) {
             return;
         }
         PushNotifications.show(this, notificationIdCounter.incrementAndGet(),
-                StringUtils.emptyOrNull(title) ? getString(defaultTitle(type)) : title, text, link);
+                StringUtils.emptyOrNull(title) ? getString(defaultTitle(type)) : title, text, link, eventType(type), push);
     }
 
     private boolean isEnabled(String type) {
         if (!pushPrefers.arePushesEnabled()) {
             return false;
         }
+        PushEventType eventType = eventType(type);
+        return eventType == null || pushPrefers.get(eventType.getPreferenceKey());
+    }
+
+    private static PushEventType eventType(String type) {
         for (PushEventType eventType : PushEventType.values()) {
             if (eventType.name().equalsIgnoreCase(type)) {
-                return pushPrefers.get(eventType.getPreferenceKey());
+                return eventType;
             }
         }
-        return true;
+        return null;
     }
 
     private static int defaultTitle(String type) {

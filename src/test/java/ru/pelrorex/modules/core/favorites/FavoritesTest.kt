@@ -146,6 +146,7 @@ class FavoritesTest {
         val sync = FavoritesSyncManager(api, auth, favorites, AppPreferences(app), object : ICleanUpManager {
             override fun cleanUp() {}
         }, config, SportEtalonConfig(208, emptyArray()), TournamentEtalonConfig(208, 1, 1, "", 1, ""), opsSubject)
+        sync.start()
 
         auth.saveAuthInfo(LoginResult(AuthType.MAIL, "a", LoginData(true, 3, "a", "a", null)))
 

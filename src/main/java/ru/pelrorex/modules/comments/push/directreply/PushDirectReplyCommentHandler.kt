@@ -1,8 +1,11 @@
 package ru.pelrorex.modules.comments.push.directreply
 
 import android.content.Context
+import android.app.PendingIntent
 import android.content.Intent
+import android.os.Build
 import android.widget.Toast
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.RemoteInput
 import javax.inject.Inject
@@ -11,6 +14,8 @@ import ru.pelrorex.modules.comments.di.components.CommentsComponent
 import ru.pelrorex.modules.comments.ui.delegates.SendCommentDelegate
 import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.core.push.PushEventType
+import ru.pelrorex.modules.core.push.PushNotifications
 import ru.pelrorex.modules.core.services.BaseBroadcastReceiver
 import timber.log.Timber
 
@@ -48,8 +53,25 @@ class PushDirectReplyCommentHandler : BaseBroadcastReceiver() {
         const val EXTRA_NOTIFICATION_ID = "notification_id"
         private const val SOURCE_PUSH = 2L
 
-        /** The handler is declared in the manifest: there is nothing to set up at start. */
+        /**
+         * Gives each comment-reply push (with the comment, document and its type among its fields)
+         * a reply action whose text comes to this handler.
+         */
         @JvmStatic
-        fun init() = Unit
+        fun init() = PushNotifications.registerAction(PushEventType.COMMENT_REPLY) { ctx, notificationId, push ->
+            val commentId = push.get(EXTRA_COMMENT_ID)?.toString()?.toLongOrNull()
+            val objectId = push.get(EXTRA_OBJECT_ID)?.toString()?.toLongOrNull()
+            val docType = push.get(EXTRA_DOC_TYPE)?.toString()?.let { DocType.byName(it) }
+            if (commentId == null || objectId == null || docType == null) return@registerAction null
+            val intent = Intent(ctx, PushDirectReplyCommentHandler::class.java)
+                .putExtra(EXTRA_COMMENT_ID, commentId).putExtra(EXTRA_OBJECT_ID, objectId)
+                .putExtra(EXTRA_DOC_TYPE, docType).putExtra(EXTRA_NOTIFICATION_ID, notificationId)
+            // The reply's text is filled into the intent: it has to stay mutable.
+            val flags = PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0
+            NotificationCompat.Action.Builder(R.drawable.ic_notification, ctx.getString(R.string.action_reply),
+                PendingIntent.getBroadcast(ctx, notificationId, intent, flags))
+                .addRemoteInput(RemoteInput.Builder(KEY_TEXT_REPLY).setLabel(ctx.getString(R.string.comment_reply_hint)).build())
+                .build()
+        }
     }
 }

@@ -43,12 +43,15 @@ import ru.pelrorex.modules.core.ui.fragments.preferences.push.PushesPageBaseFrag
 import ru.pelrorex.modules.core.ui.util.gilde.GlideConfiguration;
 import ru.pelrorex.modules.core.ui.util.web.HostChangeWebView;
 import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
+import ru.pelrorex.modules.core.util.HostChangeHelper;
 import ru.pelrorex.modules.core.util.SocialAuthorizer;
 
 /**
  * Injection into the core module's screens, services and views.
  */
 public interface CoreComponent {
+
+    HostChangeHelper getHostChangeHelper();
 
     void inject(PushService pushService);
 

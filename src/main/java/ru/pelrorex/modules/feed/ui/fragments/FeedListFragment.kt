@@ -13,8 +13,13 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import javax.inject.Inject
+import ru.pelrorex.modules.bookmaker.bonus.ui.adapters.delegates.BookmakerWidgetDelegateAdapter
+import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerBonusItem
+import ru.pelrorex.modules.bookmaker.bonus.ui.items.BookmakerFooterItem
 import ru.pelrorex.modules.bookmaker.bonus.ui.items.builders.BookmakerWidgetItemBuilder
 import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusViewModel
+import ru.pelrorex.modules.core.applinks.UrlTapInfo
+import ru.pelrorex.modules.core.applinks.UrlTapSource
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder
 import ru.pelrorex.modules.core.api.sources.DataSourceProvider
 import ru.pelrorex.modules.core.api.sources.IDataSource
@@ -23,6 +28,7 @@ import ru.pelrorex.modules.core.categories.CategoriesManager
 import ru.pelrorex.modules.core.config.IRunnerFactory
 import ru.pelrorex.modules.core.config.MainRouter
 import ru.pelrorex.modules.core.runners.content.IContentRunnerFactory
+import ru.pelrorex.modules.core.ui.callbacks.UniteCallbackAdapter
 import ru.pelrorex.modules.core.ui.feed.delegates.ErrorAdapterDelegate
 import ru.pelrorex.modules.core.ui.feed.delegates.ProgressAdapterDelegate
 import ru.pelrorex.modules.core.ui.feed.delegates.ProgressNextPageAdapterDelegate
@@ -40,6 +46,7 @@ import ru.pelrorex.modules.feed.ui.adapter.delegates.ArticlesAdapterDelegate
 import ru.pelrorex.modules.feed.ui.adapter.delegates.BlogpostsAdapterDelegate
 import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.NewsAdapterDelegate
 import ru.pelrorex.modules.feed.ui.items.FeedItem
+import ru.pelrorex.modules.utils.AndroidUtils
 import rx.Subscription
 
 /**
@@ -60,6 +67,22 @@ abstract class FeedListFragment : BaseFragment(), PagingListManager.ViewControll
     @Inject lateinit var bookmakerRunnerFactory: IRunnerFactory
     @Inject lateinit var bookmakerViewModel: BookmakerBonusViewModel
     @Inject lateinit var bookmakerWidgetItemBuilder: BookmakerWidgetItemBuilder
+    // The widget of the bonuses, placed among the documents once the user has confirmed his age.
+    private var bookmakerWidget: Item? = null
+    private var adapter: ListDelegationAdapter<List<Item>>? = null
+    private val bookmakerCallback = object : UniteCallbackAdapter() {
+        override fun loadImage(url: String, imageView: ImageView) {
+            imageLoader.load(url, imageView)
+        }
+
+        override fun openWeb(url: String, title: String) = AndroidUtils.openUrlInBrowser(context, url)
+
+        override fun openAppLink(url: String) = appLinkHandler.handleUrl(UrlTapInfo(UrlTapSource.ITEM_VIEW, url, null))
+
+        override fun invoke() {
+            bookmakerRunnerFactory.build()?.run(router)
+        }
+    }
 
     protected lateinit var dataSourceKey: String
     protected lateinit var params: FeedParams
@@ -95,7 +118,9 @@ abstract class FeedListFragment : BaseFragment(), PagingListManager.ViewControll
             .addDelegate(ProgressAdapterDelegate<List<Item>>())
             .addDelegate(ProgressNextPageAdapterDelegate<List<Item>>())
             .addDelegate(ErrorAdapterDelegate { load(true) } as AdapterDelegate<List<Item>>)
+            .addDelegate(BookmakerWidgetDelegateAdapter(bookmakerCallback))
         val adapter = ListDelegationAdapter(delegates)
+        this.adapter = adapter
         recycler.layoutManager = LinearLayoutManager(context)
         recycler.adapter = adapter
         listManager = PagingListManager(this, recycler, adapter)
@@ -108,6 +133,30 @@ abstract class FeedListFragment : BaseFragment(), PagingListManager.ViewControll
         listManager?.load()
         load(false)
         return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (!this::bookmakerViewModel.isInitialized || !preferences.isBookmakerAgeValid) return
+        bookmakerViewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state is BookmakerBonusViewModel.Ready) {
+                val principlesUrl = state.items.filterIsInstance<BookmakerFooterItem>().firstOrNull()?.principlesUrl.orEmpty()
+                bookmakerWidget = bookmakerWidgetItemBuilder.build(state.items.filterIsInstance<BookmakerBonusItem>(), principlesUrl)
+                placeBookmakerWidget()
+            }
+        }
+        bookmakerViewModel.onEvent(BookmakerBonusViewModel.LoadBookmakerBonusesEvent())
+    }
+
+    /** Puts the widget after the first documents of the list (once it and they are there). */
+    private fun placeBookmakerWidget() {
+        val widget = bookmakerWidget ?: return
+        @Suppress("UNCHECKED_CAST")
+        val rows = adapter?.items as? MutableList<Item> ?: return
+        val documents = rows.count { it is FeedItem }
+        if (documents == 0 || widget in rows) return
+        rows.add(minOf(WIDGET_POSITION, documents), widget)
+        adapter?.notifyDataSetChanged()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -125,6 +174,7 @@ abstract class FeedListFragment : BaseFragment(), PagingListManager.ViewControll
             .subscribe({ items ->
                 loadedCount = items.size
                 showPage(if (items.isEmpty()) Result.EMPTY else Result.DATA, items)
+                placeBookmakerWidget()
             }, {
                 showPage(Result.ERROR, listOf(ErrorItem()))
             })
@@ -160,11 +210,13 @@ abstract class FeedListFragment : BaseFragment(), PagingListManager.ViewControll
         loadSubscription?.unsubscribe()
         listManager?.release()
         listManager = null
+        adapter = null
         swipeRefresh = null
         super.onDestroyView()
     }
 
     companion object {
+        private const val WIDGET_POSITION = 3
         const val ARG_SOURCE_KEY = "data_source_key"
         const val ARG_CATEGORY_ID = "category_id"
         const val ARG_BLOG_NAME = "blog_name"
