@@ -2,11 +2,11 @@ package ru.pelrorex
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,22 +15,26 @@ import androidx.fragment.app.FragmentActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.internal.AndroidSandbox
 
 /**
  * The README's start (not a test: surefire leaves it out). It does the host's part only: the server
- * stand-in (stubs/server), the manifest's providers, the launcher activity (with the app link of
+ * stand-in (stubs/server), the device's id, the manifest's providers (made before the application), the launcher activity (with the app link of
  * -Dstart.link as its data), the activities the app starts, the looper; then it prints the
  * screen's text and writes a PNG of it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StartApp {
 
     @Test
@@ -46,14 +50,22 @@ class StartApp {
         println("=== screen written to $png")
     }
 
+    /** Robolectric that makes the manifest's content providers before the application's onCreate, as Android does. */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun getSandbox(method: FrameworkMethod): AndroidSandbox = super.getSandbox(method).also {
+            val env = it.testEnvironment
+            env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
+        }
+    }
+
     companion object {
 
         /** Starts the app from its launcher activity and lets it settle; returns the resumed screen. */
         fun launch(link: String, seconds: Int = 20): Activity {
             StubServer.start()
+            // A device has its id before any app starts; the application is made only after it.
+            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c1e2b7d4a60")
             val app = RuntimeEnvironment.getApplication()
-            val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
-            info.providers?.forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java), it.authority) }
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             if (link.isNotEmpty()) launcher.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
             val started = mutableListOf(start(launcher))

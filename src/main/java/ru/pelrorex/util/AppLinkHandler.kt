@@ -19,6 +19,7 @@ import ru.pelrorex.modules.core.config.MainRouter
 import ru.pelrorex.modules.core.ui.activities.BaseActivity
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.user.AppPreferences
+import ru.pelrorex.modules.feed.cache.params.FeedParams
 
 import timber.log.Timber
 
@@ -76,11 +77,11 @@ class AppLinkHandler(
             AppLinkHost.TOURNAMENT_CALENDAR -> tabIntent(TOURNAMENT_ACTIVITY, KEY_ID, id, 2)
             AppLinkHost.TOURNAMENT_STAT -> tabIntent(TOURNAMENT_ACTIVITY, KEY_ID, id, 3)
             AppLinkHost.MATCH -> screenIntent(MATCH_ACTIVITY).putExtra(KEY_MATCH_ID, id)
-            AppLinkHost.NEWS -> contentIntent("news_single_source", ItemParams(id, DocType.NEWS))
-            AppLinkHost.PHOTOGALLERY -> contentIntent("news_single_source", ItemParams(id, DocType.PHOTOGALLERY))
-            AppLinkHost.POLL -> contentIntent("news_single_source", ItemParams(id, DocType.POLL))
-            AppLinkHost.ARTICLE -> contentIntent("articles_single_source", ItemParams(id, DocType.MATERIAL))
-            AppLinkHost.BLOG_POST -> contentIntent("post_single_source", ItemParams(id, DocType.BLOG_POST))
+            AppLinkHost.NEWS -> contentIntent("news_single_source", documentParams(id, DocType.NEWS))
+            AppLinkHost.PHOTOGALLERY -> contentIntent("news_single_source", documentParams(id, DocType.PHOTOGALLERY))
+            AppLinkHost.POLL -> contentIntent("news_single_source", documentParams(id, DocType.POLL))
+            AppLinkHost.ARTICLE -> contentIntent("articles_single_source", documentParams(id, DocType.MATERIAL))
+            AppLinkHost.BLOG_POST -> contentIntent("post_single_source", documentParams(id, DocType.BLOG_POST))
             AppLinkHost.TAG_SEARCH_ACTIVITY -> screenIntent(SEARCH_ACTIVITY)
             AppLinkHost.SUBSCRIPTION ->
                 if (prefs.hasSubscription) screenIntent(MAIN_ACTIVITY) else screenIntent(SUBSCRIPTION_ACTIVITY)
@@ -106,6 +107,12 @@ class AppLinkHandler(
             mainRouter.startActivity(intent)
         }
         Timber.d("Opened %s for %s", intent.component ?: intent.data, link)
+    }
+
+    /** The single document sources take feed params. */
+    private fun documentParams(id: Long, type: DocType): ItemParams = FeedParams().apply {
+        this.id = id
+        docType = type
     }
 
     private fun screenIntent(className: String): Intent = Intent().setClassName(ctx, className)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 
 import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
 import org.jsoup.nodes.Element
 
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
@@ -67,11 +68,17 @@ class AppLinkProcessor(private val appConfig: ApplicationConfig) {
         private const val META_ANDROID_URL = "al:android:url"
 
         /**
-         * Loads the page (off the main thread) and emits its document on the main thread.
+         * Loads the page (off the main thread) and emits its document on the main thread. An app
+         * link (not a web url) is its own page: it names itself.
          */
         @JvmStatic
         fun parseLink(uri: Uri): Observable<Element> =
-                Observable.fromCallable<Element> { Jsoup.connect(uri.toString()).get() }
+                Observable.fromCallable<Element> {
+                    if (uri.scheme == "http" || uri.scheme == "https") Jsoup.connect(uri.toString()).get()
+                    else Document.createShell(uri.toString()).apply {
+                        head().appendElement("meta").attr("property", META_ANDROID_URL).attr("content", uri.toString())
+                    }
+                }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
 

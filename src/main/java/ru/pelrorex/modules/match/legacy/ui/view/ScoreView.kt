@@ -12,5 +12,6 @@ class ScoreView(context: Context, attrs: AttributeSet?) : AppCompatImageView(con
         setImageDrawable(ScoreDrawable(context))
     }
 
-    override fun getDrawable(): ScoreDrawable = super.getDrawable() as ScoreDrawable
+    // The image view's constructor reads it before init sets it: a blank one answers then.
+    override fun getDrawable(): ScoreDrawable = super.getDrawable() as? ScoreDrawable ?: ScoreDrawable(context)
 }
