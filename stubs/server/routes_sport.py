@@ -623,7 +623,7 @@ def ws_frame(payload, opcode=1):
 def ws_serve(h):
     """A web socket on the proxy's connection: sends the match's new chat messages until the client closes it."""
     mid = int((parse_qs(urlsplit(h.path).query).get("match_id") or ["0"])[0])
-    key = h.headers.get("Sec-WebSocket-Key", "") + "258EAFA5-E914-47DA-95CA-C5AB0DC11B85"
+    key = h.headers.get("Sec-WebSocket-Key", "") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
     h.send_response(101, "Switching Protocols")
     h.send_header("Upgrade", "websocket")
     h.send_header("Connection", "Upgrade")
