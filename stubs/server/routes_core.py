@@ -98,7 +98,7 @@ def feed_details(req, t, i):
     if not d:
         return 404, {"error": "document not found"}
     top = sorted(comments_of(t, d["id"]), key=lambda c: -(c["rate_plus"] - c["rate_minus"]))[:3]
-    return {"tags": [tag_json(x) for x in d["tags"]], "top_comments": [comment_json(c) for c in top],
+    return {"tags": [tag_json(x) for x in d["tags"]], "top_comments": [comment_json(c, req.user) for c in top],
             "comments_count": len(comments_of(t, d["id"])), "related": related(d)}
 
 
@@ -149,12 +149,13 @@ def blog_subscribe(req, i, action):
 
 # ---- comments (both CommentsApi)
 
-def comment_json(c):
+def comment_json(c, me=None):
     u = user(c["user_id"]) or {}
     j = {"id": c["id"], "object_id": c["object_id"], "material_id": c["object_id"] if c["doc_type"] != "blog_post" else 0,
          "blogpost_id": c["object_id"] if c["doc_type"] == "blog_post" else 0, "user_id": c["user_id"],
          "user_name": u.get("nick"), "user_avatar": u.get("avatar"), "user_rating": u.get("rating", 0), "text": c["text"],
-         "posted_time": c["posted_time"], "rate": rate_json(c), "in_blacklist": False}
+         "posted_time": c["posted_time"], "rate": rate_json(c),
+         "in_blacklist": bool(me and c["user_id"] in me.get("blacklist", []))}
     p = next((x for x in load("comments") if x["id"] == c["parent_id"]), None)
     if p:
         pu = user(p["user_id"]) or {}
@@ -174,7 +175,7 @@ def ordered(cs, order):
 def comments_page(req, doc_type):
     cs = ordered(comments_of(doc_type, num(req, "id")), req.q("order"))
     count = max(1, num(req, "count", 20))
-    return {"comments": [comment_json(c) for c in page(cs, req, ("from",))], "total": len(cs),
+    return {"comments": [comment_json(c, req.user) for c in page(cs, req, ("from",))], "total": len(cs),
             "total_pages": (len(cs) + count - 1) // count}
 
 
@@ -200,7 +201,7 @@ def comment(cid):
 @route("GET", r"/stat/export/iphone/get_comments_by_ids\.json")
 def comments_by_ids(req):
     ids = [int(x) for x in (req.q("id") or "").split(",") if x.strip().isdigit()]
-    return {"comments": [comment_json(c) for c in map(comment, ids) if c]}
+    return {"comments": [comment_json(c, req.user) for c in map(comment, ids) if c]}
 
 
 @route("GET", r"/stat/export/iphone/comment\.json")
@@ -208,7 +209,7 @@ def comment_info(req):
     c = comment(num(req, "id"))
     if not c:
         return 404, {"error": "comment not found"}
-    return {"comment": comment_json(c), "answer_ids": [x["id"] for x in load("comments") if x["parent_id"] == c["id"]]}
+    return {"comment": comment_json(c, req.user), "answer_ids": [x["id"] for x in load("comments") if x["parent_id"] == c["id"]]}
 
 
 TYPE_NAMES = {str(v): k for k, v in DOC_TYPES.items()}

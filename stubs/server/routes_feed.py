@@ -54,10 +54,8 @@ def who_win(req, i):
         return 404, {"error": "no match in this news"}
     j = {"url": load("bonuses")["bonuses"][0]["url"]}
     for n, t in enumerate(teams, 1):
-        ms = sport.matches(team=t["tag_id"], done=True)
-        wins = sum((m["score"][0] > m["score"][1]) == (m["home"] == t["tag_id"]) and m["score"][0] != m["score"][1] for m in ms)
         j.update({"team%d_name" % n: t["name"], "team%d_logo" % n: t["logo"],
-                  "team%d_coef" % n: "%.2f" % (0.9 * (len(ms) + 2) / (wins + 1))})
+                  "team%d_coef" % n: "%.2f" % (0.9 / sport.win_share(t["tag_id"], float("inf")))})
     return j
 
 

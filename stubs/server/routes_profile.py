@@ -112,7 +112,28 @@ OPERATIONS = {
     "editPost": edit_post,
     "publishPost": publish_post,
     "deletePost": delete_post,
+    "blacklistAdd": lambda me, v: blacklist(me, v, True),
+    "blacklistRemove": lambda me, v: blacklist(me, v, False),
+    "documents": lambda me, v: [recommended_json(d) for d in (doc(int(x.get("id") or 0), x.get("type")) for x in v.get("ids") or []) if d],
 }
+PUBLIC = {"documents"}
+
+
+def blacklist(me, v, add):
+    """Hides a user's comments from me (or shows them again): true when that changed something."""
+    bl, uid = me.setdefault("blacklist", []), int(v.get("userId") or 0)
+    if add == (uid in bl) or not user(uid) or uid == me["id"]:
+        return False
+    bl.append(uid) if add else bl.remove(uid)
+    return True
+
+
+def recommended_json(d):
+    j = routes_core.feed_json(d)
+    return {"id": d["id"], "title": d["title"], "text": d["content"], "author": {"id": d["user_id"], "nick": j["user_name"]},
+            "commentsCount": j["comments_count"], "imageUrl": d["image_top"], "isHot": d["hot"], "ratePlus": d["rate_plus"],
+            "rateMinus": d["rate_minus"], "publishedTimeStamp": d["posted_time"],
+            "pageInfo": {"url": j["link"], "linksMap": {"al:android:url": j["applink"]}}}
 
 
 @route("GET", r"/gql/graphql/?")
@@ -126,7 +147,7 @@ def graphql(req):
     op = m and OPERATIONS.get(m.group(1))
     if not op:
         return {"data": None, "errors": [{"message": "Unknown operation"}]}
-    if not req.user:
+    if not req.user and m.group(1) not in PUBLIC:
         return {"data": None, "errors": [{"message": "Not authorized"}]}
     try:
         return {"data": {m.group(1): op(req.user, v)}}

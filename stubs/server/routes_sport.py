@@ -8,6 +8,7 @@ _lt = time.localtime(T0)
 MIDNIGHT = int(time.mktime((_lt.tm_year, _lt.tm_mon, _lt.tm_mday, 0, 0, 0, 0, 0, -1)))
 SEASON = _lt.tm_year if _lt.tm_mon >= 7 else _lt.tm_year - 1  # the current season's id: the year it starts
 FOOTBALL = 208
+CLUB = 1001  # the club's tag (data/tags.json)
 TYPES = ["championship", "cup", "eurocup", "national"]  # a career type is its index here
 VOTES, VOTERS = {}, set()
 
@@ -265,7 +266,7 @@ def lineup_player(t, p, votes):
 def lineup(team, votes=None):
     """A team's line-up: the club's squad from its players, another team's from the data's names, if any."""
     votes = votes or {}
-    if team == 1001:
+    if team == CLUB:
         return [lineup_player(t, p, votes) for t, p in squad(team)]
     return [{"id": team * 100 + n, "name": name, "number": n, "amplua": a, "flag_id": 0, "avatar": None,
              "substitute": i >= 11, "votes": votes.get(str(team * 100 + n), 0)}
@@ -275,7 +276,7 @@ def lineup(team, votes=None):
 @route("GET", r"/stat/export/iphone/player\.json")
 def player(req):
     i = num(req, "id")
-    for team in [1001] + [int(k) for k in sport()["opponents"]]:
+    for team in [CLUB] + [int(k) for k in sport()["opponents"]]:
         for pl in lineup(team):
             if pl["id"] == i:
                 return pl
@@ -362,6 +363,51 @@ def match_teams_matches(req):
         return 404, {"error": "no such match"}
     return {side: listed([x for x in matches(team=m[side], done=True) if when(x) < when(m)][-5:][::-1])
             for side in ("home", "guest")}
+
+
+def win_share(team, before):
+    """A team's chance to win, from its finished matches before a time: (wins + 1) / (games + 2)."""
+    ms = [m for m in matches(team=team, done=True) if when(m) < before]
+    return (sum((m["score"][0] > m["score"][1]) == (m["home"] == team) and m["score"][0] != m["score"][1] for m in ms) + 1) / (len(ms) + 2)
+
+
+def odds(m, margin):
+    """Home, draw and guest odds of a match: the sides' win shares weighed against each other, a draw at 27%, the bookmaker's margin."""
+    a, b = win_share(m["home"], when(m)), win_share(m["guest"], when(m))
+    h, g = a * (1 - b), b * (1 - a)
+    return ["%.2f" % max(1.01, 1 / (p * (1 + margin))) for p in (0.73 * h / (h + g), 0.27, 0.73 * g / (h + g))]
+
+
+def bookmakers(country=None):
+    """(id, bonus, margin) of the bookmakers of the data (of a country, if given)."""
+    return [(i + 1, b, 0.05 + 0.03 * i) for i, b in enumerate(load("bonuses")["bonuses"]) if not country or country in b["countries"]]
+
+
+@route("GET", r"/stat/export/iphone/match_coefs\.json")
+def match_coefs(req):
+    """Each bookmaker of the user's country with its odds, while the match is not over."""
+    m = match_of(req)
+    if not m:
+        return 404, {"error": "no such match"}
+    out = []
+    for i, b, margin in bookmakers(req.q("country")) if status(m) != "finished" and m["home"] and m["guest"] else []:
+        h, d, g = odds(m, margin)
+        out.append({"logo": b["big_logo"], "home": h, "draw": d, "guest": g, "url": b["url"],
+                    "broadcast_url": "%smatch/%d/broadcast/" % (b["url"], m["id"]), "button_url": "%smatch/%d/" % (b["url"], m["id"])})
+    return out
+
+
+@route("GET", r"/stat/export/iphone/match_of_day\.json")
+def match_of_day(req):
+    """The club's next match not over (a going one first; else any team's), with the first bookmaker's odds."""
+    ahead = [m for m in matches(done=False) if m["home"] and m["guest"]]
+    ahead.sort(key=lambda m: (CLUB not in (m["home"], m["guest"]), status(m) != "going", when(m)))
+    if not ahead:
+        return 404, {"error": "no match ahead"}
+    i, b, margin = bookmakers()[0]
+    h, d, g = odds(ahead[0], margin)
+    return dict(match_json(ahead[0]), odds={"first_team_win": h, "draw": d, "second_team_win": g},
+                bookmaker={"id": i, "logo": b["big_logo"], "bonus_url": b["url"]})
 
 
 def voter(req):
