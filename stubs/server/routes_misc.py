@@ -49,6 +49,12 @@ def bonuses(req):
             "principles_url": b["principles_url"]}
 
 
+@route("GET", r"/storage/img/configs/bookmaker_check_age\.json")
+def bookmaker_check_age(req):
+    """The age check's switch ("0": off); the data keeps it on."""
+    return load("bonuses")["check_age"]
+
+
 @route("GET", r"/storage/img/configs/apps_last_version/(.+)\.ad\.json")
 def app_version(req, app_id):
     v = load("apps")["versions"].get(app_id)
