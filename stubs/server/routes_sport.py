@@ -558,6 +558,31 @@ def tournament_table(req):
     return out
 
 
+STAT_TYPES = [(1, "Бомбардиры", ["Игры", "Голы"], lambda g, goals, keeper, con: goals and [g, goals]),
+              (2, "Проведённые матчи", ["Игры", "Минуты"], lambda g, goals, keeper, con: g and [g, 90 * g]),
+              (3, "Сухие матчи", ["Игры", "Сухие", "Пропущено"], lambda g, goals, keeper, con: keeper and g and [g, con.count(0), sum(con)])]
+
+
+@route("GET", r"/stat/export/iphone/tournament_stat\.json")
+def tournament_stat(req):
+    """The players' figures from a season's finished matches of the tournament: a table per kind, best first."""
+    t = tour_of(req)
+    if not t:
+        return 404, {"error": "no such tournament"}
+    out = []
+    for i, name, cols, values in STAT_TYPES:
+        rows = []
+        for k, p in sport()["players"].items():
+            pt = tag(k)
+            games = played(pt, p, num(req, "season_id") or SEASON, t["tag_id"])
+            v = values(len(games), sum(g for _, g in games), p["amplua"] == "goalkeeper", [m["score"][m["home"] == p["team"]] for m, _ in games])
+            if v:
+                rows.append({"player": {"id": pt["tag_id"], "name": pt["name"], "number": p["number"], "team_name": tag(p["team"])["name"],
+                                        "photo": pt["logo"], "flag_id": pt["flag"][0]["id"]}, "values": [str(x) for x in v]})
+        out.append({"id": i, "name": name, "columns": cols, "rows": sorted(rows, key=lambda r: -int(r["values"][0 if i == 2 else 1]))})
+    return {"types": out}
+
+
 @route("GET", r"/stat/export/iphone/tournament_calendar\.json")
 def tournament_calendar(req):
     t, y, mo = tour_of(req), num(req, "year"), num(req, "month")
