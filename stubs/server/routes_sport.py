@@ -525,19 +525,15 @@ def tournament_stat_seasons(req):
     return [s for s in tour_seasons(t) if matches(tour=t["tag_id"], season=s["id"], done=True)]
 
 
-@route("GET", r"/stat/export/iphone/tournament_table\.json")
-def tournament_table(req):
-    """The standings counted from the finished matches: the league's one table or a table per group."""
-    t = tour_of(req)
-    if not t:
-        return 404, {"error": "no such tournament"}
+def standings(tour, season):
+    """The standings counted from a season's finished matches: (group, rows of (team, [games, wins, draws, losses, for, against]))."""
     groups = {}
-    for m in matches(tour=t["tag_id"], season=num(req, "season_id", SEASON)):
+    for m in matches(tour=tour, season=season):
         if "stage" in m:
             continue
         g = groups.setdefault(m.get("group"), {})
         for side in ("home", "guest"):
-            g.setdefault(m[side], [0] * 6)  # games, wins, draws, losses, goals for, goals against
+            g.setdefault(m[side], [0] * 6)
         if status(m) != "finished":
             continue
         for own, other, side in ((0, 1, "home"), (1, 0, "guest")):
@@ -546,16 +542,46 @@ def tournament_table(req):
             r[1 if sc[own] > sc[other] else 2 if sc[own] == sc[other] else 3] += 1
             r[4] += sc[own]
             r[5] += sc[other]
+    return [(name, sorted(g.items(), key=lambda x: (-(3 * x[1][1] + x[1][2]), x[1][5] - x[1][4], -x[1][4])))
+            for name, g in sorted(groups.items(), key=lambda x: x[0] or "")]
+
+
+@route("GET", r"/stat/export/iphone/tournament_table\.json")
+def tournament_table(req):
+    """The league's one table or a table per group."""
+    t = tour_of(req)
+    if not t:
+        return 404, {"error": "no such tournament"}
     league = sport()["tournaments"][str(t["tag_id"])]["type"] == "championship"
-    out = []
-    for name, g in sorted(groups.items(), key=lambda x: x[0] or ""):
-        rows = sorted(g.items(), key=lambda x: (-(3 * x[1][1] + x[1][2]), x[1][5] - x[1][4], -x[1][4]))
-        out.append({"name": name and "Группа " + name, "rows": [
-            {"place": i + 1, "team_id": tag(k)["id"], "tag_id": k, "name": tag(k)["name"], "logo": tag(k)["logo"],
-             "games": r[0], "wins": r[1], "draws": r[2], "losses": r[3], "goals_for": r[4], "goals_against": r[5],
-             "points": 3 * r[1] + r[2], "legend": "cl" if i < 2 and (league or name) else None}
-            for i, (k, r) in enumerate(rows)]})
-    return out
+    return [{"name": name and "Группа " + name, "rows": [
+        {"place": i + 1, "team_id": tag(k)["id"], "tag_id": k, "name": tag(k)["name"], "logo": tag(k)["logo"],
+         "games": r[0], "wins": r[1], "draws": r[2], "losses": r[3], "goals_for": r[4], "goals_against": r[5],
+         "points": 3 * r[1] + r[2], "legend": "cl" if i < 2 and (league or name) else None}
+        for i, (k, r) in enumerate(rows)]} for name, rows in standings(t["tag_id"], num(req, "season_id") or SEASON)]
+
+
+def league_of(team):
+    return next((int(k) for k, v in sport()["tournaments"].items() if v["type"] == "championship" and matches(tour=int(k), team=team)), None)
+
+
+@route("GET", r"/stat/export/iphone/team_seasons\.json")
+def team_seasons(req):
+    """The seasons the team played in the tournament (else in any), latest first."""
+    t, tr = team_of(req), tag(req.q("tournament_id"))
+    ms = matches(tour=tr and tr["tag_id"], team=t["tag_id"]) if t else []
+    return [season_json(s) for s in sorted({SEASON - m["s"] for m in ms}, reverse=True)]
+
+
+@route("GET", r"/stat/export/iphone/team_table\.json")
+def team_table(req):
+    """The standings of the team's league in a season, the Champions League places coloured."""
+    t = team_of(req)
+    league = t and league_of(t["tag_id"])
+    rows = standings(league, num(req, "season_id") or SEASON)[0][1] if league else []
+    return {"commands": [{"id": tag(k)["id"], "tag_id": k, "place": i + 1, "name": tag(k)["name"], "logo": tag(k)["logo"],
+                          "color": "#1E88E5" if i < 2 else None, "games": r[0], "win": r[1], "draw": r[2], "lose": r[3],
+                          "win_ot": 0, "lose_ot": 0, "goals": r[4], "conceded_goals": r[5], "points": 3 * r[1] + r[2],
+                          "conference_name": None, "division_name": None} for i, (k, r) in enumerate(rows)]}
 
 
 STAT_TYPES = [(1, "Бомбардиры", ["Игры", "Голы"], lambda g, goals, keeper, con: goals and [g, goals]),
