@@ -155,7 +155,7 @@ def team_calendar(req):
     if not t:
         return 404, {"error": "no such team"}
     year, out = num(req, "year"), []
-    for m in matches(team=t["tag_id"], season=num(req, "season_id", SEASON)):
+    for m in matches(team=t["tag_id"], season=num(req, "season_id") or SEASON):
         if year and time.localtime(when(m)).tm_year != year or not (m["home"] and m["guest"]):
             continue
         j, sc = match_json(m), m.get("score")
@@ -231,7 +231,7 @@ def player_stat(req):
     t, p = player_of(req)
     tr = tag(req.q("tournament_id"))
     out = []
-    for m, goals in played(t, p, num(req, "season_id", SEASON), tr and tr["tag_id"]) if t else []:
+    for m, goals in played(t, p, num(req, "season_id") or SEASON, tr and tr["tag_id"]) if t else []:
         j = match_json(m)
         out.append({"match_id": m["id"], "date": time.strftime("%d.%m.%Y", time.localtime(j["time"])),
                     "tournament": j["tournament"]["name"], "home": j["home_team"]["name"], "away": j["guest_team"]["name"],
