@@ -404,6 +404,17 @@ def document(req):
     return {"type": d["doc_type"], "document": feed_json(d)} if d else (404, {"error": "document not found"})
 
 
+@route("GET", r"/(news|material|blog_post|poll|blogs/[^/]+|polls)/(\d+)\.html")
+def site_page(req, kind, i):
+    """A document's page on the site: its title and the app link that the app reads from it."""
+    kind = "blog_post" if kind.startswith("blogs/") else "poll" if kind == "polls" else kind
+    d = next((p for p in load("polls") if p["id"] == int(i)), None) if kind == "poll" else doc(int(i), kind)
+    if not d:
+        return 404, "<html><body>Страница не найдена</body></html>", [("Content-Type", "text/html; charset=utf-8")]
+    return 200, ('<html><head><title>%s</title><meta property="al:android:url" content="pelrorex://%s/%d"></head>'
+                 '<body><h1>%s</h1></body></html>' % (d["title"], kind, d["id"], d["title"])), [("Content-Type", "text/html; charset=utf-8")]
+
+
 TOXIC = ("идиот", "дурак", "урод", "тупиц", "тупой", "ненавиж", "мразь")  # stems the antihate check looks for
 
 
