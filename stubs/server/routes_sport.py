@@ -1,4 +1,4 @@
-# Stand-in for the app's sport server: teams, players, tournaments, matches, playoff, tag cards, match chat (on app.py).
+# Stand-in for the app's sport server: teams, players, tournaments and their stats, matches, odds, playoff, tag cards, match chat (on app.py).
 import base64, hashlib, json, queue, struct, sys, threading, time
 from urllib.parse import parse_qs, urlsplit
 from app import route, load
