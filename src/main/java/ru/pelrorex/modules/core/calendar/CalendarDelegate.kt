@@ -22,7 +22,13 @@ class CalendarDelegate(
         private val permissionsHelper: PermissionsHelper
 ) {
 
+    /** The screen that asks for the permissions; set as a property or with setFrg. */
+    @set:JvmName("setFragment")
     var frg: Fragment? = null
+
+    fun setFrg(frg: Fragment?) {
+        this.frg = frg
+    }
 
     private var activity: AppCompatActivity? = null
     private var callback: ((CalendarEvent) -> Unit)? = null

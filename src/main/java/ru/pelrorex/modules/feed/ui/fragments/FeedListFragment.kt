@@ -95,6 +95,7 @@ abstract class FeedListFragment : BaseFragment(), PagingListManager.ViewControll
             .addDelegate(ProgressAdapterDelegate<List<Item>>())
             .addDelegate(ProgressNextPageAdapterDelegate<List<Item>>())
             .addDelegate(ErrorAdapterDelegate { load(true) } as AdapterDelegate<List<Item>>)
+        addDelegates(delegates)
         val adapter = ListDelegationAdapter(delegates)
         recycler.layoutManager = LinearLayoutManager(context)
         recycler.adapter = adapter
@@ -115,6 +116,9 @@ abstract class FeedListFragment : BaseFragment(), PagingListManager.ViewControll
         dataSourceProvider.getDataSource(dataSourceKey) as IDataSource<Item, ItemParams>
 
     protected open fun isBookmarks(): Boolean = false
+
+    /** Rows of a subclass's own kinds that its source adds to the documents. */
+    protected open fun addDelegates(delegates: AdapterDelegatesManager<List<Item>>) = Unit
 
     /** The first page; [forced] skips the cache's freshness. */
     protected open fun load(forced: Boolean) {

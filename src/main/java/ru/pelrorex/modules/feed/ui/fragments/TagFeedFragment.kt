@@ -14,6 +14,9 @@ class TagFeedFragment : FeedListFragment() {
 
     @Inject lateinit var teaserViewTracker: TeaserViewTracker
 
+    /** The name the screen is tracked under, as given to newInstance. */
+    val screenName: String? get() = arguments?.getString(ARG_SCREEN)
+
     override fun createParams(args: Bundle): FeedParams = TagFeedParams(mutableListOf(args.getLong(ARG_TAG_ID)))
 
     override fun onResume() {

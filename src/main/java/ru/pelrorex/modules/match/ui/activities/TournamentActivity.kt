@@ -220,7 +220,7 @@ class TournamentActivity : BaseActivity() {
             is TagFeedFragment -> fragment.screenName
             is TournamentTableFragment -> fragment.screenName
             is TournamentCalendarFragment -> fragment.screenName
-            is TournamentStatFragment -> fragment.screenName
+            is TournamentStatFragment -> fragment.getScreenName()
             else -> getCustomPageScreenName(adapter, idx, tagId)
         }
     }

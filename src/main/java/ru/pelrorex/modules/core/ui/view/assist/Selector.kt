@@ -22,7 +22,13 @@ class Selector(context: Context?, private val callbacks: Callbacks, private val 
         fun onItemSelected(item: Item)
     }
 
-    private var items: List<Item> = emptyList()
+    /** Setting the items keeps a position restored earlier when the new list has it; otherwise the first item is chosen. */
+    var items: List<Item> = emptyList()
+        set(value) {
+            field = value
+            if (selectedPosition !in value.indices) selectedPosition = 0
+            showItems()
+        }
     private var selectedPosition = 0
     private var spinner: Spinner? = null
 
@@ -45,10 +51,17 @@ class Selector(context: Context?, private val callbacks: Callbacks, private val 
         }
     }
 
-    /** A position restored earlier is kept when the new list has it; otherwise the first item is chosen. */
     fun setInitialItems(items: List<Item>) {
         this.items = items
-        if (selectedPosition !in items.indices) selectedPosition = 0
+    }
+
+    fun setInitialItems(items: Array<Item>) = setInitialItems(items.asList())
+
+    /** Chooses the item with this id, when the list has it, without telling the callbacks. */
+    fun select(id: Long) {
+        val position = items.indexOfFirst { it.id == id }
+        if (position < 0) return
+        selectedPosition = position
         showItems()
     }
 

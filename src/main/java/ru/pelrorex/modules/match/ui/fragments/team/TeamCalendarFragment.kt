@@ -133,7 +133,7 @@ class TeamCalendarFragment : BaseFragment() {
      * past and upcoming instances are the ones later handed to the pager, so updates through this
      * list reach the visible pages.
      */
-    private val adapters = listOf(allMatchesAdapter, pastMatchesAdapter, upcomingMatchesAdapter)
+    private val adapters: List<TournamentCalendarAdapter> = listOf(allMatchesAdapter, pastMatchesAdapter, upcomingMatchesAdapter)
 
     override fun getTitleRes() = R.string.sidebar_team_matches
     private val seasonSelector get() = viewModel.seasonSelector

@@ -8,7 +8,7 @@ import ru.pelrorex.modules.match.api.MatchStatus
 /** A match of a calendar; time is its kick-off in seconds. */
 class CalendarMatchItem(
         id: Long,
-        val time: Int,
+        val time: Long,
         val state: MatchStatus?,
         val matchName: CharSequence,
         val matchInfo: String,

@@ -19,7 +19,7 @@ class TeamMatchCalendarItemsBuilder @Inject constructor(
     /** The season's matches split in two: those played or going, then those to come. */
     fun build(calendar: TeamCalendar): Pair<List<Item>, List<Item>> {
         val items = calendar.matches.orEmpty().sortedBy { it.time }.map { match ->
-            CalendarMatchItem(match.id, match.time, match.status, "${match.home.name} — ${match.guest.name}",
+            CalendarMatchItem(match.id, match.time.toLong(), match.status, "${match.home.name} — ${match.guest.name}",
                     DateFormat.format("dd.MM.yyyy HH:mm", match.time * 1000L).toString(), match.tournament, true,
                     match.home.logo, match.guest.logo,
                     match.score ?: DateFormat.format("HH:mm", match.time * 1000L).toString(), match.result,

@@ -11,7 +11,7 @@ class TournamentInfo() : Parcelable {
     @SerializedName("name") var name: String = ""
     @SerializedName("logo") var logo: String = ""
     @SerializedName("sport_id") var sportId: Long = 0
-    @SerializedName("bg_image") var bgImage: String? = null
+    @SerializedName("bg_image") var bgImage: String = ""
     @SerializedName("content") var content: Content = Content()
 
     class Content {
@@ -24,7 +24,7 @@ class TournamentInfo() : Parcelable {
         name = parcel.readString().orEmpty()
         logo = parcel.readString().orEmpty()
         sportId = parcel.readLong()
-        bgImage = parcel.readString()
+        bgImage = parcel.readString().orEmpty()
         content.isShowPlayoff = parcel.readInt() == 1
     }
 
