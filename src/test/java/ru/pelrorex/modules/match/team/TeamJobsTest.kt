@@ -53,7 +53,7 @@ import ru.pelrorex.modules.match.ui.viewmodels.team.TeamViewModel
 import ru.pelrorex.modules.storage.model.match.Favorite
 import rx.subjects.PublishSubject
 
-/** A team's page: its header and its matches by season and year, from the API's answers. */
+/** A team's page: its header and its matches by season and tournament, from the API's answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TeamJobsTest {
@@ -102,8 +102,8 @@ class TeamJobsTest {
         answers["team_info.json"] = """{"id":3,"tag_id":30,"name":"Тоттенхэм","sport_id":208,"stadium":{"name":"Тоттенхэм Хотспур"}}"""
         answers["team_calendar_seasons.json"] = """[{"id":24,"name":"2024/25","years":[2024,2025]},{"id":23,"name":"2023/24","years":[2023,2024]}]"""
         answers["team_calendar.json"] = """{"matches":[
-            {"id":2,"time":1750000000,"status":"not_started","home":{"name":"Тоттенхэм"},"guest":{"name":"Челси"}},
-            {"id":1,"time":1740000000,"status":"finished","home":{"name":"Арсенал"},"guest":{"name":"Тоттенхэм"},"score":"1:2","result":"win"}]}"""
+            {"id":2,"time":1750000000,"status":"not_started","home":{"name":"Тоттенхэм"},"guest":{"name":"Челси"},"tournament":"АПЛ"},
+            {"id":1,"time":1740000000,"status":"finished","home":{"name":"Арсенал"},"guest":{"name":"Тоттенхэм"},"score":"1:2","result":"win","tournament":"Кубок Англии"}]}"""
         favourites.rx2addToFavourites(Favorite().apply { type = Favorite.TYPE_MATCH; objectId = 2 }).blockingFirst()
 
         val team = TeamViewModel(TeamRepository(api))
@@ -118,25 +118,42 @@ class TeamJobsTest {
         assertEquals(listOf(1L), past.map { it.id })
         assertTrue((upcoming.single() as CalendarMatchItem).isFav)
         assertEquals(listOf("24", null), sent.last().url.let { listOf(it.queryParameter("season_id"), it.queryParameter("year")) })
-        assertEquals(3, calendar.tournamentSelector.itemCount) // the whole season, 2024, 2025
+        assertEquals(listOf("Все турниры", "Кубок Англии", "АПЛ"), (0..2).map { calendar.tournamentSelector.items[it].title })
     }
 
     @Test
-    fun choosingAYearFiltersTheSeasonAndAnEmptyAnswerShowsNoData() {
-        answers["team_calendar_seasons.json"] = """[{"id":24,"name":"2024/25","years":[2024,2025]}]"""
-        answers["team_calendar.json"] = """{"matches":[{"id":1,"time":1740000000,"status":"finished","score":"1:2"}]}"""
+    fun choosingATournamentThenASeasonFiltersTheCalendarAndAnEmptySeasonShowsNoData() {
+        answers["team_calendar_seasons.json"] = """[{"id":24,"name":"2024/25"},{"id":23,"name":"2023/24"}]"""
+        answers["team_calendar.json"] = """{"matches":[{"id":1,"time":1740000000,"status":"finished","tournament":"АПЛ"},
+            {"id":3,"time":1741000000,"status":"finished","tournament":"Кубок Англии"}]}"""
         val calendar = calendarViewModel()
         calendar.onEvent(TeamCalendarViewModel.LoadSeasonsEvent(30))
         idle()
-        assertTrue(calendar.state.value is TeamCalendarViewModel.CalendarReady)
+        assertEquals(listOf(1L, 3L), (calendar.state.value as TeamCalendarViewModel.CalendarReady).items.map { it.id })
 
-        val spinner = android.widget.Spinner(app)
-        calendar.tournamentSelector.bind(spinner)
-        answers["team_calendar.json"] = """{"matches":[]}"""
-        spinner.onItemSelectedListener!!.onItemSelected(null, null, 2, 2)
+        val tournaments = android.widget.Spinner(app)
+        calendar.tournamentSelector.bind(tournaments)
+        tournaments.onItemSelectedListener!!.onItemSelected(null, null, 2, 2)
+        assertEquals(listOf(3L), (calendar.state.value as TeamCalendarViewModel.CalendarReady).items.map { it.id })
+
+        val seasons = android.widget.Spinner(app)
+        calendar.seasonSelector.bind(seasons)
+        answers["team_calendar.json"] = """{"matches":[{"id":4,"time":1700000000,"status":"finished","tournament":"АПЛ"},
+            {"id":5,"time":1700000000,"status":"finished","tournament":"Кубок Англии"}]}"""
+        seasons.onItemSelectedListener!!.onItemSelected(null, null, 1, 1)
         idle()
-        assertEquals("2025", sent.last().url.queryParameter("year"))
-        assertEquals(TeamCalendarViewModel.EmptyData, calendar.state.value)
+        assertEquals("23", sent.last().url.queryParameter("season_id"))
+        assertEquals(listOf(5L), (calendar.state.value as TeamCalendarViewModel.CalendarReady).items.map { it.id })
+
+        answers["team_calendar.json"] = """{"matches":[]}"""
+        calendar.onEvent(TeamCalendarViewModel.LoadMatchesEvent(30))
+        idle()
+        assertEquals("calendar_empty", (calendar.state.value as TeamCalendarViewModel.EmptyData).type)
+
+        answers.remove("team_calendar.json")
+        calendar.onEvent(TeamCalendarViewModel.LoadMatchesEvent(30))
+        idle()
+        assertEquals("calendar_error", (calendar.state.value as TeamCalendarViewModel.ErrorOccured).type)
     }
 
     @Test

@@ -22,10 +22,19 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.RuntimeEnvironment
+import ru.pelrorex.modules.core.ui.view.assist.Selector
+import ru.pelrorex.modules.feed.ui.viewmodels.Error
 import ru.pelrorex.modules.match.api.TournamentApi
+import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo
+import ru.pelrorex.modules.match.ui.items.builders.tournament.table.TournamentTableItemsBuilder
+import ru.pelrorex.modules.match.ui.items.teamtable.TableItem
+import ru.pelrorex.modules.match.ui.items.teamtable.TableTournamentHeaderItem
+import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentGroupStageViewModel
+import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentGroupStageViewModel.SeasonReady
 import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentViewModel
 
-/** A tournament's page header: its card, whether its table is a playoff, and its seasons. */
+/** A tournament's page header (its card, whether its table is a playoff, its seasons) and its group stage table. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TournamentJobsTest {
@@ -76,5 +85,30 @@ class TournamentJobsTest {
         answers.remove("tournament_seasons.json")
         load(vm, 8, false)
         assertEquals(TournamentViewModel.Error, vm.state.value)
+    }
+
+    @Test
+    fun groupStageListsEachGroupThenItsTeamsForTheChosenSeasonAndGrouping() {
+        answers["tournament_table.json"] = """[{"name":"Группа A","rows":[{"place":1,"team_id":5,"tag_id":50,"name":"Тоттенхэм","points":6,"legend":"cl"},
+            {"place":2,"team_id":6,"tag_id":60,"name":"Челси","points":3}]}]"""
+        val app = RuntimeEnvironment.getApplication()
+        val vm = TournamentGroupStageViewModel(app, api, TournamentTableItemsBuilder(app))
+        vm.typeSelector.setInitialItems(arrayOf(Selector.Item(0L, "По дивизионам", false), Selector.Item(1L, "По конференциям", true)))
+        vm.onEvent(TournamentGroupStageViewModel.LoadSeasonEvent(2024, TournamentInfo().apply { id = 52; sportId = 208 }))
+        shadowOf(Looper.getMainLooper()).idle()
+        val items = (vm.state.value as SeasonReady).items
+        assertEquals("Группа A", (items[0] as TableTournamentHeaderItem).groupName)
+        assertEquals(listOf(50L, 60L), items.drop(1).map { (it as TableItem).tagId })
+        assertTrue((items[1] as TableItem).color != 0 && (items[2] as TableItem).color == 0)
+        assertEquals(listOf("52", "2024", "0"), sent.last().url.let { u -> listOf("id", "season_id", "type").map { u.queryParameter(it) } })
+
+        val spinner = android.widget.Spinner(app)
+        vm.typeSelector.bind(spinner)
+        answers.remove("tournament_table.json")
+        spinner.onItemSelectedListener!!.onItemSelected(null, null, 1, 1)
+        assertTrue((vm.state.value as SeasonReady).changeSeason)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1", sent.last().url.queryParameter("type"))
+        assertEquals(Error, vm.state.value)
     }
 }

@@ -80,8 +80,11 @@ class TeamCalendarViewModel @Inject constructor(
                 .subscribe({ matches ->
                     season = matches
                     val names = (matches.first + matches.second).map { (it as CalendarMatchItem).tournamentName }.distinct()
+                    // The chosen tournament stays chosen in another season that has it; otherwise all are shown.
+                    val chosen = tournamentSelector.selectedItem?.title
                     tournamentSelector.setInitialItems(listOf(Selector.Item(0, context.getString(R.string.team_calendar_all_tournaments)))
                             + names.mapIndexed { i, name -> Selector.Item(i + 1L, name) })
+                    tournamentSelector.select(names.indexOf(chosen) + 1L)
                     show()
                 }, {
                     Timber.e(it)
