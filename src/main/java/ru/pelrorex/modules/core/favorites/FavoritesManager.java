@@ -150,8 +150,8 @@ public class FavoritesManager {
         return Observable.fromCallable(() -> getFavouritesWithExclude(excludedType)).subscribeOn(Schedulers.io());
     }
 
-    public Single<Integer> rx2getTotalFavoritesCount() {
-        return Single.fromCallable(() -> (int) SQLite.select().from(Favorite.class).count()).subscribeOn(Schedulers.io());
+    public Observable<Integer> rx2getTotalFavoritesCount() {
+        return Observable.fromCallable(() -> (int) SQLite.select().from(Favorite.class).count()).subscribeOn(Schedulers.io());
     }
 
     /**

@@ -15,7 +15,7 @@ class TagInfo(
         @SerializedName("tag_type")
         val tagType: Int = 0,
         @SerializedName("big_logo")
-        val bigLogo: String? = null,
+        val bigLogo: String = "",
         @SerializedName("name")
         val name: String = "",
         @SerializedName("flag")

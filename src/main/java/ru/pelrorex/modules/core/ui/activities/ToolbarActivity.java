@@ -23,7 +23,10 @@ public abstract class ToolbarActivity extends BaseActivity {
 
     protected Toolbar toolbar;
 
-    private AppBarLayout appBar;
+    protected AppBarLayout appBar;
+
+    /** The screen's favourite button, where its layout has one (found by the screen itself). */
+    protected FloatingActionButton fab;
 
     private float defaultElevation;
 

@@ -21,7 +21,7 @@ class AssetHelper @Inject constructor(private val context: Context, private val 
     }
 
     /** The flag of a country (assets/flags/{id}.png), null when there is none. */
-    fun readFlag(flagId: Long): Bitmap? = try {
+    fun readFlag(flagId: Number): Bitmap? = try {
         context.assets.open("flags/$flagId.png").use { BitmapFactory.decodeStream(it) }
     } catch (e: IOException) {
         null
