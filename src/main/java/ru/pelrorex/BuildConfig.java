@@ -72,7 +72,9 @@ public final class BuildConfig {
       ru.pelrorex.modules.core.categories.Categories.FOOTBALL.id,
       new Long[]{});
   public static final ru.pelrorex.modules.core.config.app.TeamEtalonConfig TEAM_ETALON_CONFIG = new ru.pelrorex.modules.core.config.app.TeamEtalonConfig(
-      ru.pelrorex.modules.core.categories.Categories.FOOTBALL.id);
+      ru.pelrorex.modules.core.categories.Categories.FOOTBALL.id,
+      101L,
+      1001L);
   public static final ru.pelrorex.modules.core.config.app.TournamentEtalonConfig TOURNAMENT_ETALON_CONFIG = new ru.pelrorex.modules.core.config.app.TournamentEtalonConfig(
       ru.pelrorex.modules.core.categories.Categories.FOOTBALL.id,
       0L,

@@ -16,6 +16,9 @@ class TagFeedFragment : FeedListFragment() {
 
     override fun createParams(args: Bundle): FeedParams = TagFeedParams(mutableListOf(args.getLong(ARG_TAG_ID)))
 
+    /** The analytics name of the screen showing this feed, null where none was given. */
+    val screenName: String? get() = arguments?.getString(ARG_SCREEN)
+
     override fun onResume() {
         super.onResume()
         arguments?.getString(ARG_SCREEN)?.let { analytics.trackScreenStart(it) }

@@ -535,8 +535,8 @@ class PlayerActivity : ToolbarActivity() {
         // sent with a null name.
         return when (val fragment = adapter?.getItem(position)) {
             is TagFeedFragment -> fragment.screenName
-            is PlayerStatFragment -> fragment.screenName
-            is PlayerCareerFragment -> fragment.screenName
+            is PlayerStatFragment -> fragment.getScreenName()
+            is PlayerCareerFragment -> fragment.getScreenName()
             else -> null
         }
     }

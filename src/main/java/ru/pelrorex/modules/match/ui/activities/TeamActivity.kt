@@ -316,7 +316,7 @@ class TeamActivity : ToolbarActivity() {
         if (isPortrait) zeroData.setImage(errorState.iconRes)
         zeroData.setMessage(R.string.error_load_data)
         zeroData.setAction(R.string.action_retry)
-        zeroData.callback = ZeroDataView.Callback {
+        zeroData.setCallback {
             teamViewModel.onEvent(TeamViewModel.LoadTeamInfo(tagId))
         }
     }

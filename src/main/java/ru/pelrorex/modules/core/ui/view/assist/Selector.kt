@@ -45,6 +45,8 @@ class Selector(context: Context?, private val callbacks: Callbacks, private val 
         }
     }
 
+    fun setInitialItems(vararg items: Item) = setInitialItems(items.toList())
+
     /** A position restored earlier is kept when the new list has it; otherwise the first item is chosen. */
     fun setInitialItems(items: List<Item>) {
         this.items = items

@@ -1,0 +1,17 @@
+package ru.pelrorex.modules.match.runners.sidebar.team
+
+import ru.pelrorex.modules.core.config.IRouter
+import ru.pelrorex.modules.core.config.IRunner
+import ru.pelrorex.modules.core.config.app.TeamEtalonConfig
+import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
+import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
+import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment
+/** Shows the players' figures of the app's club; the sidebar config adds nothing. */
+class TeamStatsSidebarRunnerFactory(private val config: TeamEtalonConfig) : ISidebarRunnerFactory {
+
+    override fun build(config: SidebarItemConfig): IRunner = build()
+
+    override fun build(): IRunner = object : IRunner {
+        override fun run(router: IRouter) = router.showFragment(TeamStatsFragment.newInstance(config.teamId, config.tagId, config.sportId, true))
+    }
+}
