@@ -64,6 +64,20 @@ class AppLinkHandlerTest {
     }
 
     @Test
+    fun tagPlayerAndTournamentLinksOpenTheirPagesWithTheIdUnderTheKeyEachPageReads() {
+        val opened = listOf("tag/5", "player_career/6", "tournament/7").map {
+            handler.handleAppLink(AppLink("pelrorex://$it", null))
+            shadowOf(app).nextStartedActivity
+        }
+
+        assertEquals(listOf("TagActivity", "PlayerActivity", "TournamentActivity"), opened.map { it.component!!.shortClassName.substringAfterLast('.') })
+        assertEquals(5L, opened[0].getLongExtra("extra_tag_id", 0))
+        assertEquals(6L, opened[1].getLongExtra("key_tag_id", 0))
+        assertEquals(2, opened[1].getIntExtra("key_tab_id", 0))
+        assertEquals(7L, opened[2].getLongExtra("key_id", 0))
+    }
+
+    @Test
     fun tourLinkRunsTheTourThroughTheMainRouter() {
         handler.handleAppLink(AppLink(AppLinkHost.TOUR, 0L))
 
