@@ -306,8 +306,8 @@ class TeamActivity : ToolbarActivity() {
 
         invalidateOptionsMenu()
 
-        // Screen tracking follows the page the pager actually shows.
-        startTabId = findViewById<ViewPager>(R.id.pager).currentItem
+        // The pager opens on the tab the intent asked for (clamped by the pager); tracking follows it.
+        findViewById<ViewPager>(R.id.pager).currentItem = startTabId
         analytics.trackScreenStart(getScreenName(startTabId))
     }
 
@@ -571,7 +571,7 @@ class TeamActivity : ToolbarActivity() {
             // 0.
             intent.putExtra(KEY_TAG_ID, tagId)
             intent.putExtra(KEY_TAB_ID, tabId)
-            intent.putExtra(KEY_TAB_ID, preventFavorites)
+            intent.putExtra("key_prevent_favorites", preventFavorites)
             if (fromPush) {
                 BaseActivity.setFromPush(intent)
             }
