@@ -55,7 +55,10 @@ class Selector(context: Context?, private val callbacks: Callbacks, private val 
         this.items = items
     }
 
+    @JvmName("setInitialItemsArray")
     fun setInitialItems(items: Array<Item>) = setInitialItems(items.asList())
+
+    fun setInitialItems(vararg items: Item) = setInitialItems(items.toList())
 
     /** Chooses the item with this id, when the list has it, without telling the callbacks. */
     fun select(id: Long) {
