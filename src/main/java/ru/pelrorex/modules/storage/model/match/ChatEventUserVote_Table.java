@@ -16,6 +16,8 @@ public final class ChatEventUserVote_Table extends ModelAdapter<ChatEventUserVot
    * Primary Key */
   public static final Property<Long> id = new Property<Long>(ChatEventUserVote.class, "id");
 
+  public static final Property<Integer> vote = new Property<Integer>(ChatEventUserVote.class, "vote");
+
   public ChatEventUserVote_Table(DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
   }
@@ -38,11 +40,13 @@ public final class ChatEventUserVote_Table extends ModelAdapter<ChatEventUserVot
   @Override
   public final void bindToInsertValues(ContentValues values, ChatEventUserVote model) {
     values.put("`id`", model.getId());
+    values.put("`vote`", model.getVote());
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, ChatEventUserVote model) {
     model.setId(cursor.getLongOrDefault("id"));
+    model.setVote(cursor.getIntOrDefault("vote"));
   }
 
   @Override
@@ -54,6 +58,6 @@ public final class ChatEventUserVote_Table extends ModelAdapter<ChatEventUserVot
 
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `ChatEventUserVote`(`id` INTEGER, PRIMARY KEY(`id`))";
+    return "CREATE TABLE IF NOT EXISTS `ChatEventUserVote`(`id` INTEGER, `vote` INTEGER, PRIMARY KEY(`id`))";
   }
 }

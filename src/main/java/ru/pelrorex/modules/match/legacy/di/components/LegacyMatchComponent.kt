@@ -15,6 +15,7 @@ import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchVideosFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.statistics.StatisticsFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.LegacyTournamentCalendarFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.wc.TournamentGroupStageWCFragment
+import ru.pelrorex.modules.match.ui.bottomsheet.MatchOnlineBottomSheetDialog
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchCoefsFragment
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchChatFragment as OnlineChatFragment
@@ -39,4 +40,5 @@ interface LegacyMatchComponent {
     fun inject(fragment: MatchOnlineFragment)
     fun inject(fragment: MatchCoefsFragment)
     fun inject(fragment: OnlineChatFragment)
+    fun inject(dialog: MatchOnlineBottomSheetDialog)
 }

@@ -24,7 +24,6 @@ import ru.pelrorex.modules.match.legacy.api.model.MatchOnline
 import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent
 import ru.pelrorex.modules.match.legacy.ui.delegates.ChatDelegate
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.BaseMatchFragment
-import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchChatFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchSetUpFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchStatsFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragment
@@ -32,6 +31,7 @@ import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchVideosFragment
 import ru.pelrorex.modules.match.legacy.ui.view.ScoreView
 import ru.pelrorex.modules.match.repository.BookmakerCoefsRepository
 import ru.pelrorex.modules.match.repository.MatchRepository
+import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchChatFragment
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchCoefsFragment
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment
 import javax.inject.Inject
