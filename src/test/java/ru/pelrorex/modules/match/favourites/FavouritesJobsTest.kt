@@ -108,7 +108,7 @@ class FavouritesJobsTest {
         vm.itemRemoved(2, adapter.items[2])
         adapter.onItemDismiss(2)
         assertTrue(adapter.items[2] is EmptyFavouriteItem)
-        vm.getLastRemoved()!!.let { (adapter.items as MutableList<Item>)[it.deletedPosition] = it.deletedItem }
+        vm.lastRemoved!!.let { (adapter.items as MutableList<Item>)[it.deletedPosition] = it.deletedItem }
         vm.itemRemoved(3, adapter.items[3])
         adapter.onItemDismiss(3)
 

@@ -13,6 +13,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.view.assist.FabConfig;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 
 /**
  * A screen with a toolbar as its action bar. A layout that holds its own view with the id
@@ -106,6 +108,17 @@ public abstract class ToolbarActivity extends BaseActivity {
         if (fab != null) {
             fab.setImageResource(config.getIconRes());
             fab.setOnClickListener(v -> onClick.run());
+            fab.show();
+        }
+        setFabScrollBehavior(hideOnScroll);
+    }
+
+    /** Whether the floating button hides while the content scrolls (not while a list is edited). */
+    public void setFabScrollBehavior(boolean hideOnScroll) {
+        FloatingActionButton fab = findViewById(R.id.fab);
+        if (fab != null && fab.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
+            ((CoordinatorLayout.LayoutParams) fab.getLayoutParams()).setBehavior(hideOnScroll
+                    ? new HideBottomViewOnScrollBehavior<FloatingActionButton>() : new FloatingActionButton.Behavior());
             fab.show();
         }
     }

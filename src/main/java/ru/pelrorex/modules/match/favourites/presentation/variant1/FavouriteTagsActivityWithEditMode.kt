@@ -147,7 +147,7 @@ class FavouriteTagsActivityWithEditMode : ToolbarActivity() {
     }
 
     private fun initAdapter(quickFavoritesCount: Int): FavouritesAdapter {
-        val manager = AdapterDelegatesManager<List<Any>>().apply {
+        val manager = AdapterDelegatesManager<List<Item>>().apply {
             addDelegate(FavouritesAdapterDelegate.VIEW_TYPE,
                         FavouritesAdapterDelegate(
                             imageLoader = loadAvatar(),
@@ -155,7 +155,7 @@ class FavouriteTagsActivityWithEditMode : ToolbarActivity() {
                             favouriteClick = this@FavouriteTagsActivityWithEditMode::favouriteClick,
                             startDrag = startDrag()))
             addDelegate(EmptyFavouriteAdapterDelegate.VIEW_TYPE, EmptyFavouriteAdapterDelegate())
-            addDelegate(ErrorAdapterDelegate.VIEW_TYPE, ErrorAdapterDelegate { viewModel.getFavouriteItems() })
+            addDelegate(ErrorAdapterDelegate.VIEW_TYPE, ErrorAdapterDelegate { viewModel.getFavouriteItems() } as com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Item>>)
 
             addDelegate(ProgressAdapterDelegate.VIEW_TYPE, ProgressAdapterDelegate())
             addDelegate(FavouriteZeroViewAdapterDelegate.VIEW_TYPE, FavouriteZeroViewAdapterDelegate())

@@ -144,7 +144,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
     }
 
     private fun initAdapter(maxVisibleItem: Int): FavouritesAdapter {
-        val delegatesManager = AdapterDelegatesManager<Item>()
+        val delegatesManager = AdapterDelegatesManager<List<Item>>()
         delegatesManager.addDelegate(
             FavouritesAdapterDelegate.VIEW_TYPE,
             FavouritesAdapterDelegate(::loadAvatar, ::removeItem, ::favouriteClick, ::startDrag)
@@ -154,7 +154,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
             ErrorAdapterDelegate.VIEW_TYPE,
             ErrorAdapterDelegate {
                 viewModel.getFavouriteItems()
-            }
+            } as com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Item>>
         )
         delegatesManager.addDelegate(ProgressAdapterDelegate.VIEW_TYPE, ProgressAdapterDelegate())
         delegatesManager.addDelegate(FavouriteZeroViewAdapterDelegate.VIEW_TYPE, FavouriteZeroViewAdapterDelegate())

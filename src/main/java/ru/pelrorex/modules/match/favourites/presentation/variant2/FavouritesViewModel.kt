@@ -36,7 +36,7 @@ class FavouritesViewModel @Inject constructor(
      */
     private var deletedItem: DeletedItem? = null
 
-    fun getLastRemoved() = deletedItem
+    val lastRemoved get() = deletedItem
 
     override fun onEvent(event: UIEvent) {
     }

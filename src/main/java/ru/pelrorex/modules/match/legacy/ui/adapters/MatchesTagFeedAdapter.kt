@@ -89,7 +89,7 @@ constructor(
             return 0
         }
         return when {
-            isFooter(position) -> footerViewType
+            isFooter(position) -> getFooterViewType()
             else -> items[position].viewType
         }
     }

@@ -5,7 +5,7 @@ import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.legacy.api.model.Match
 
 /** A match of a calendar: its date and time or score, and whether it is in the device calendar. */
-class LegacyCalendarMatchItem(val match: Match, val date: String) : Item(match.id) {
+open class LegacyCalendarMatchItem(val match: Match, val date: String) : Item(match.id) {
     override val viewType: Int get() = VIEW_TYPE
 
     companion object {

@@ -22,10 +22,10 @@ import ru.pelrorex.modules.match.favourites.presentation.list.utils.ViewHolderSe
 import ru.pelrorex.modules.utils.ui.ViewUtils
 
 class FavouritesAdapterDelegate(
-    private val loadAvatar: (String, ImageView) -> Unit,
-    private val removeIconClicked: (Int) -> Unit,
-    private val itemClick: (Item) -> Unit,
-    private val onStartDrag: (RecyclerView.ViewHolder) -> Unit
+    private val imageLoader: (String, ImageView) -> Unit,
+    private val removeItem: (Int) -> Unit,
+    private val favouriteClick: (Item) -> Unit,
+    private val startDrag: (RecyclerView.ViewHolder) -> Unit
 ) :
     AdapterDelegate<List<Item>>() {
 
@@ -94,24 +94,24 @@ class FavouritesAdapterDelegate(
         val imageUrl = item.favourite.imageUrl
         val view = holder.itemView.player_ava
 
-        loadAvatar(imageUrl, view)
+        imageLoader(imageUrl, view)
 
         if (item.isDeletable) {
             holder.itemView.closeIcon.visibility = View.VISIBLE
             holder.itemView.moveIcon.visibility = View.VISIBLE
             // The position is read at click time rather than captured, so it stays correct after
             // rows move. It can be NO_POSITION (-1) while a removal is pending.
-            holder.itemView.closeIcon.setOnClickListener { removeIconClicked(holder.adapterPosition) }
+            holder.itemView.closeIcon.setOnClickListener { removeItem(holder.adapterPosition) }
             // ACTION_DOWN on the handle starts a drag at once, without a long press. Returning
             // false leaves the touch unconsumed.
             holder.itemView.moveIcon.setOnTouchListener { _, motionEvent ->
                 if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
-                    onStartDrag(holder)
+                    startDrag(holder)
                 }
                 false
             }
             holder.itemView.setOnClickListener {
-                itemClick(item)
+                favouriteClick(item)
             }
             holder.itemView.isClickable = true
         } else {
@@ -120,7 +120,7 @@ class FavouritesAdapterDelegate(
             holder.itemView.closeIcon.visibility = View.INVISIBLE
             holder.itemView.moveIcon.visibility = View.INVISIBLE
             holder.itemView.setOnClickListener {
-                itemClick(item)
+                favouriteClick(item)
             }
             holder.itemView.isClickable = true
         }

@@ -10,16 +10,12 @@ import ru.pelrorex.modules.match.favourites.presentation.list.delegates.Favourit
  * before the adapter changes.
  */
 class FavouriteItemTouchHelperCallback : ItemTouchHelper.Callback() {
-    private var adapter: ItemTouchHelperAdapter? = null
+    var adapter: ItemTouchHelperAdapter? = null
     private var onSwipe: ((Int) -> Unit)? = null
     private var onMove: ((Int) -> Unit)? = null
 
-    fun setAdapter(adapter: ItemTouchHelperAdapter?) {
-        this.adapter = adapter
-    }
-
     fun withAdapter(adapter: ItemTouchHelperAdapter) = apply {
-        setAdapter(adapter)
+        this.adapter = adapter
     }
 
     fun doOnSwipe(swipe: (Int) -> Unit) = apply {
