@@ -22,7 +22,7 @@ import ru.pelrorex.modules.match.favourites.presentation.list.utils.ViewHolderSe
 import ru.pelrorex.modules.utils.ui.ViewUtils
 
 class FavouritesAdapterDelegate(
-    private val imageLoader: (String, ImageView) -> Unit,
+    private val imageLoader: (String?, ImageView) -> Unit,
     private val removeItem: (Int) -> Unit,
     private val favouriteClick: (Item) -> Unit,
     private val startDrag: (RecyclerView.ViewHolder) -> Unit
