@@ -14,9 +14,6 @@ class TagFeedFragment : FeedListFragment() {
 
     @Inject lateinit var teaserViewTracker: TeaserViewTracker
 
-    /** The name the screen is tracked under, as given to newInstance. */
-    val screenName: String? get() = arguments?.getString(ARG_SCREEN)
-
     override fun createParams(args: Bundle): FeedParams = TagFeedParams(mutableListOf(args.getLong(ARG_TAG_ID)))
 
     /** The analytics name of the screen showing this feed, null where none was given. */
