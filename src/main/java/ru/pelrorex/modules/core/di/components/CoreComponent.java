@@ -135,6 +135,8 @@ public interface CoreComponent {
 
     void inject(UiPreferencesFragment uiPreferencesFragment);
 
+    void inject(android.preference.PreferenceActivity preferenceActivity);
+
     void inject(PushesPageBaseFragment pushesPageBaseFragment);
 
     void inject(HostChangeWebView hostChangeWebView);
