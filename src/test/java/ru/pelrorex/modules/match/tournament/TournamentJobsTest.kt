@@ -2,6 +2,9 @@ package ru.pelrorex.modules.match.tournament
 
 import android.app.Application
 import android.os.Looper
+import android.widget.Spinner
+import com.raizlabs.android.dbflow.config.FlowConfig
+import com.raizlabs.android.dbflow.config.FlowManager
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
@@ -17,24 +20,31 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import org.robolectric.RuntimeEnvironment
+import ru.pelrorex.modules.core.auth.testConfig
+import ru.pelrorex.modules.core.calendar.CalendarManager
+import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.core.ui.view.assist.Selector
 import ru.pelrorex.modules.feed.ui.viewmodels.Error
 import ru.pelrorex.modules.match.api.TournamentApi
+import ru.pelrorex.modules.match.api.model.BaseSeason
 import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo
 import ru.pelrorex.modules.match.ui.items.builders.tournament.table.TournamentTableItemsBuilder
+import ru.pelrorex.modules.match.ui.items.calendar.MatchCalendarItemsBuilder
 import ru.pelrorex.modules.match.ui.items.teamtable.TableItem
 import ru.pelrorex.modules.match.ui.items.teamtable.TableTournamentHeaderItem
+import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentCalendarViewModel
 import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentGroupStageViewModel
 import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentGroupStageViewModel.SeasonReady
 import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentViewModel
+import rx.subjects.PublishSubject
 
-/** A tournament's page header (its card, whether its table is a playoff, its seasons) and its group stage table. */
+/** A tournament's page header (its card, whether its table is a playoff, its seasons), its group stage table and calendar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TournamentJobsTest {
@@ -102,7 +112,7 @@ class TournamentJobsTest {
         assertTrue((items[1] as TableItem).color != 0 && (items[2] as TableItem).color == 0)
         assertEquals(listOf("52", "2024", "0"), sent.last().url.let { u -> listOf("id", "season_id", "type").map { u.queryParameter(it) } })
 
-        val spinner = android.widget.Spinner(app)
+        val spinner = Spinner(app)
         vm.typeSelector.bind(spinner)
         answers.remove("tournament_table.json")
         spinner.onItemSelectedListener!!.onItemSelected(null, null, 1, 1)
@@ -110,5 +120,33 @@ class TournamentJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("1", sent.last().url.queryParameter("type"))
         assertEquals(Error, vm.state.value)
+    }
+
+    @Test
+    fun calendarListsTheSeasonsMonthsAndSplitsAMonthIntoPlayedAndToCome() {
+        answers["tournament_calendar.json"] = """[{"id":2,"time":4100000000,"status":"not_started"},{"id":1,"time":1700000000,"status":"finished"}]"""
+        val app = RuntimeEnvironment.getApplication()
+        val config = testConfig()
+        FlowManager.init(FlowConfig.Builder(app).build())
+        val vm = TournamentCalendarViewModel(api, app, MatchCalendarItemsBuilder(
+                FavoritesManager(PublishSubject.create(), config),
+                CalendarManager(app, config)))
+        val season = BaseSeason(2020, "2020/2021")
+        vm.onEvent(TournamentCalendarViewModel.LoadCalendarEvent(TournamentInfo().apply { id = 31 }, listOf(season), 2020))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("июль 2020", "июнь 2021"), listOf(vm.monthSelector.items.first().title, vm.monthSelector.items.last().title))
+        assertEquals(listOf("31", "2020", "7"), sent.last().url.let { u -> listOf("id", "year", "month").map { u.queryParameter(it) } })
+        val (past, upcoming) = (vm.state.value as TournamentCalendarViewModel.CalendarReadyDivided).matches
+        assertEquals(listOf(1L, 2L), listOf(past.single().id, upcoming.single().id))
+
+        answers["tournament_calendar.json"] = "[]"
+        val months = Spinner(app)
+        vm.monthSelector.bind(months)
+        months.onItemSelectedListener!!.onItemSelected(null, null, 11, 11)
+        assertTrue((vm.state.value as TournamentCalendarViewModel.CalendarReadyDivided).loadingMore)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("2021", "6"), sent.last().url.let { u -> listOf("year", "month").map { u.queryParameter(it) } })
+        assertEquals(TournamentCalendarViewModel.ZeroData, vm.state.value)
+        FlowManager.destroy()
     }
 }
