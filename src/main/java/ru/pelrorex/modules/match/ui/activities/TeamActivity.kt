@@ -290,7 +290,7 @@ class TeamActivity : ToolbarActivity() {
             findViewById<ShapeableImageView>(R.id.headerFlag).visibility = View.GONE
             findViewById<RichTextView>(R.id.headerTitle).text = ""
             findViewById<AutofitTextView>(R.id.headerSubtitle).text = ""
-            fab.hide()
+            fab?.hide()
         }
     }
 

@@ -156,7 +156,9 @@ class TeamStatsFragment : BaseFragment() {
                 R.layout.item_team_stats_gk -> TeamStatsGkPlayerHolder(view)
                 R.layout.item_team_stats_hockey -> TeamStatsHockeyPlayerHolder(view)
                 R.layout.item_team_stats_basketball -> TeamStatsBasketballPlayerHolder(view)
-                else -> TeamStatsMvpPlayerHolder(view) { url, image -> imageLoader.loadSmallPlayerLogo(url, image) }
+                else -> TeamStatsMvpPlayerHolder(view) { url: String?, image ->
+                    url?.let { imageLoader.loadSmallPlayerLogo(it, image) } ?: image.setImageResource(R.drawable.default_player_small)
+                }
             }
         }
 
