@@ -1,4 +1,4 @@
-# Stand-in for the app's sport server: teams, players, tournaments, matches, playoff, tag cards, match chat (on app.py).
+# Stand-in for the app's sport server: teams, players, tournaments and their stats, matches, odds, playoff, tag cards, match chat (on app.py).
 import base64, hashlib, json, queue, struct, sys, threading, time
 from urllib.parse import parse_qs, urlsplit
 from app import route, load
@@ -8,6 +8,7 @@ _lt = time.localtime(T0)
 MIDNIGHT = int(time.mktime((_lt.tm_year, _lt.tm_mon, _lt.tm_mday, 0, 0, 0, 0, 0, -1)))
 SEASON = _lt.tm_year if _lt.tm_mon >= 7 else _lt.tm_year - 1  # the current season's id: the year it starts
 FOOTBALL = 208
+CLUB = 1001  # the club's tag (data/tags.json)
 TYPES = ["championship", "cup", "eurocup", "national"]  # a career type is its index here
 VOTES, VOTERS = {}, set()
 
@@ -154,7 +155,7 @@ def team_calendar(req):
     if not t:
         return 404, {"error": "no such team"}
     year, out = num(req, "year"), []
-    for m in matches(team=t["tag_id"], season=num(req, "season_id", SEASON)):
+    for m in matches(team=t["tag_id"], season=num(req, "season_id") or SEASON):
         if year and time.localtime(when(m)).tm_year != year or not (m["home"] and m["guest"]):
             continue
         j, sc = match_json(m), m.get("score")
@@ -230,7 +231,7 @@ def player_stat(req):
     t, p = player_of(req)
     tr = tag(req.q("tournament_id"))
     out = []
-    for m, goals in played(t, p, num(req, "season_id", SEASON), tr and tr["tag_id"]) if t else []:
+    for m, goals in played(t, p, num(req, "season_id") or SEASON, tr and tr["tag_id"]) if t else []:
         j = match_json(m)
         out.append({"match_id": m["id"], "date": time.strftime("%d.%m.%Y", time.localtime(j["time"])),
                     "tournament": j["tournament"]["name"], "home": j["home_team"]["name"], "away": j["guest_team"]["name"],
@@ -265,7 +266,7 @@ def lineup_player(t, p, votes):
 def lineup(team, votes=None):
     """A team's line-up: the club's squad from its players, another team's from the data's names, if any."""
     votes = votes or {}
-    if team == 1001:
+    if team == CLUB:
         return [lineup_player(t, p, votes) for t, p in squad(team)]
     return [{"id": team * 100 + n, "name": name, "number": n, "amplua": a, "flag_id": 0, "avatar": None,
              "substitute": i >= 11, "votes": votes.get(str(team * 100 + n), 0)}
@@ -275,7 +276,7 @@ def lineup(team, votes=None):
 @route("GET", r"/stat/export/iphone/player\.json")
 def player(req):
     i = num(req, "id")
-    for team in [1001] + [int(k) for k in sport()["opponents"]]:
+    for team in [CLUB] + [int(k) for k in sport()["opponents"]]:
         for pl in lineup(team):
             if pl["id"] == i:
                 return pl
@@ -362,6 +363,51 @@ def match_teams_matches(req):
         return 404, {"error": "no such match"}
     return {side: listed([x for x in matches(team=m[side], done=True) if when(x) < when(m)][-5:][::-1])
             for side in ("home", "guest")}
+
+
+def win_share(team, before):
+    """A team's chance to win, from its finished matches before a time: (wins + 1) / (games + 2)."""
+    ms = [m for m in matches(team=team, done=True) if when(m) < before]
+    return (sum((m["score"][0] > m["score"][1]) == (m["home"] == team) and m["score"][0] != m["score"][1] for m in ms) + 1) / (len(ms) + 2)
+
+
+def odds(m, margin):
+    """Home, draw and guest odds of a match: the sides' win shares weighed against each other, a draw at 27%, the bookmaker's margin."""
+    a, b = win_share(m["home"], when(m)), win_share(m["guest"], when(m))
+    h, g = a * (1 - b), b * (1 - a)
+    return ["%.2f" % max(1.01, 1 / (p * (1 + margin))) for p in (0.73 * h / (h + g), 0.27, 0.73 * g / (h + g))]
+
+
+def bookmakers(country=None):
+    """(id, bonus, margin) of the bookmakers of the data (of a country, if given)."""
+    return [(i + 1, b, 0.05 + 0.03 * i) for i, b in enumerate(load("bonuses")["bonuses"]) if not country or country in b["countries"]]
+
+
+@route("GET", r"/stat/export/iphone/match_coefs\.json")
+def match_coefs(req):
+    """Each bookmaker of the user's country with its odds, while the match is not over."""
+    m = match_of(req)
+    if not m:
+        return 404, {"error": "no such match"}
+    out = []
+    for i, b, margin in bookmakers(req.q("country")) if status(m) != "finished" and m["home"] and m["guest"] else []:
+        h, d, g = odds(m, margin)
+        out.append({"logo": b["big_logo"], "home": h, "draw": d, "guest": g, "url": b["url"],
+                    "broadcast_url": "%smatch/%d/broadcast/" % (b["url"], m["id"]), "button_url": "%smatch/%d/" % (b["url"], m["id"])})
+    return out
+
+
+@route("GET", r"/stat/export/iphone/match_of_day\.json")
+def match_of_day(req):
+    """The club's next match not over (a going one first; else any team's), with the first bookmaker's odds."""
+    ahead = [m for m in matches(done=False) if m["home"] and m["guest"]]
+    ahead.sort(key=lambda m: (CLUB not in (m["home"], m["guest"]), status(m) != "going", when(m)))
+    if not ahead:
+        return 404, {"error": "no match ahead"}
+    i, b, margin = bookmakers()[0]
+    h, d, g = odds(ahead[0], margin)
+    return dict(match_json(ahead[0]), odds={"first_team_win": h, "draw": d, "second_team_win": g},
+                bookmaker={"id": i, "logo": b["big_logo"], "bonus_url": b["url"]})
 
 
 def voter(req):
@@ -479,19 +525,15 @@ def tournament_stat_seasons(req):
     return [s for s in tour_seasons(t) if matches(tour=t["tag_id"], season=s["id"], done=True)]
 
 
-@route("GET", r"/stat/export/iphone/tournament_table\.json")
-def tournament_table(req):
-    """The standings counted from the finished matches: the league's one table or a table per group."""
-    t = tour_of(req)
-    if not t:
-        return 404, {"error": "no such tournament"}
+def standings(tour, season):
+    """The standings counted from a season's finished matches: (group, rows of (team, [games, wins, draws, losses, for, against]))."""
     groups = {}
-    for m in matches(tour=t["tag_id"], season=num(req, "season_id", SEASON)):
+    for m in matches(tour=tour, season=season):
         if "stage" in m:
             continue
         g = groups.setdefault(m.get("group"), {})
         for side in ("home", "guest"):
-            g.setdefault(m[side], [0] * 6)  # games, wins, draws, losses, goals for, goals against
+            g.setdefault(m[side], [0] * 6)
         if status(m) != "finished":
             continue
         for own, other, side in ((0, 1, "home"), (1, 0, "guest")):
@@ -500,16 +542,71 @@ def tournament_table(req):
             r[1 if sc[own] > sc[other] else 2 if sc[own] == sc[other] else 3] += 1
             r[4] += sc[own]
             r[5] += sc[other]
+    return [(name, sorted(g.items(), key=lambda x: (-(3 * x[1][1] + x[1][2]), x[1][5] - x[1][4], -x[1][4])))
+            for name, g in sorted(groups.items(), key=lambda x: x[0] or "")]
+
+
+@route("GET", r"/stat/export/iphone/tournament_table\.json")
+def tournament_table(req):
+    """The league's one table or a table per group."""
+    t = tour_of(req)
+    if not t:
+        return 404, {"error": "no such tournament"}
     league = sport()["tournaments"][str(t["tag_id"])]["type"] == "championship"
+    return [{"name": name and "Группа " + name, "rows": [
+        {"place": i + 1, "team_id": tag(k)["id"], "tag_id": k, "name": tag(k)["name"], "logo": tag(k)["logo"],
+         "games": r[0], "wins": r[1], "draws": r[2], "losses": r[3], "goals_for": r[4], "goals_against": r[5],
+         "points": 3 * r[1] + r[2], "legend": "cl" if i < 2 and (league or name) else None}
+        for i, (k, r) in enumerate(rows)]} for name, rows in standings(t["tag_id"], num(req, "season_id") or SEASON)]
+
+
+def league_of(team):
+    return next((int(k) for k, v in sport()["tournaments"].items() if v["type"] == "championship" and matches(tour=int(k), team=team)), None)
+
+
+@route("GET", r"/stat/export/iphone/team_seasons\.json")
+def team_seasons(req):
+    """The seasons the team played in the tournament (else in any), latest first."""
+    t, tr = team_of(req), tag(req.q("tournament_id"))
+    ms = matches(tour=tr and tr["tag_id"], team=t["tag_id"]) if t else []
+    return [season_json(s) for s in sorted({SEASON - m["s"] for m in ms}, reverse=True)]
+
+
+@route("GET", r"/stat/export/iphone/team_table\.json")
+def team_table(req):
+    """The standings of the team's league in a season, the Champions League places coloured."""
+    t = team_of(req)
+    league = t and league_of(t["tag_id"])
+    rows = standings(league, num(req, "season_id") or SEASON)[0][1] if league else []
+    return {"commands": [{"id": tag(k)["id"], "tag_id": k, "place": i + 1, "name": tag(k)["name"], "logo": tag(k)["logo"],
+                          "color": "#1E88E5" if i < 2 else None, "games": r[0], "win": r[1], "draw": r[2], "lose": r[3],
+                          "win_ot": 0, "lose_ot": 0, "goals": r[4], "conceded_goals": r[5], "points": 3 * r[1] + r[2],
+                          "conference_name": None, "division_name": None} for i, (k, r) in enumerate(rows)]}
+
+
+STAT_TYPES = [(1, "Бомбардиры", ["Игры", "Голы"], lambda g, goals, keeper, con: goals and [g, goals]),
+              (2, "Проведённые матчи", ["Игры", "Минуты"], lambda g, goals, keeper, con: g and [g, 90 * g]),
+              (3, "Сухие матчи", ["Игры", "Сухие", "Пропущено"], lambda g, goals, keeper, con: keeper and g and [g, con.count(0), sum(con)])]
+
+
+@route("GET", r"/stat/export/iphone/tournament_stat\.json")
+def tournament_stat(req):
+    """The players' figures from a season's finished matches of the tournament: a table per kind, best first."""
+    t = tour_of(req)
+    if not t:
+        return 404, {"error": "no such tournament"}
     out = []
-    for name, g in sorted(groups.items(), key=lambda x: x[0] or ""):
-        rows = sorted(g.items(), key=lambda x: (-(3 * x[1][1] + x[1][2]), x[1][5] - x[1][4], -x[1][4]))
-        out.append({"name": name and "Группа " + name, "rows": [
-            {"place": i + 1, "team_id": tag(k)["id"], "tag_id": k, "name": tag(k)["name"], "logo": tag(k)["logo"],
-             "games": r[0], "wins": r[1], "draws": r[2], "losses": r[3], "goals_for": r[4], "goals_against": r[5],
-             "points": 3 * r[1] + r[2], "legend": "cl" if i < 2 and (league or name) else None}
-            for i, (k, r) in enumerate(rows)]})
-    return out
+    for i, name, cols, values in STAT_TYPES:
+        rows = []
+        for k, p in sport()["players"].items():
+            pt = tag(k)
+            games = played(pt, p, num(req, "season_id") or SEASON, t["tag_id"])
+            v = values(len(games), sum(g for _, g in games), p["amplua"] == "goalkeeper", [m["score"][m["home"] == p["team"]] for m, _ in games])
+            if v:
+                rows.append({"player": {"id": pt["tag_id"], "name": pt["name"], "number": p["number"], "team_name": tag(p["team"])["name"],
+                                        "photo": pt["logo"], "flag_id": pt["flag"][0]["id"]}, "values": [str(x) for x in v]})
+        out.append({"id": i, "name": name, "columns": cols, "rows": sorted(rows, key=lambda r: -int(r["values"][0 if i == 2 else 1]))})
+    return {"types": out}
 
 
 @route("GET", r"/stat/export/iphone/tournament_calendar\.json")
@@ -623,7 +720,7 @@ def ws_frame(payload, opcode=1):
 def ws_serve(h):
     """A web socket on the proxy's connection: sends the match's new chat messages until the client closes it."""
     mid = int((parse_qs(urlsplit(h.path).query).get("match_id") or ["0"])[0])
-    key = h.headers.get("Sec-WebSocket-Key", "") + "258EAFA5-E914-47DA-95CA-C5AB0DC11B85"
+    key = h.headers.get("Sec-WebSocket-Key", "") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
     h.send_response(101, "Switching Protocols")
     h.send_header("Upgrade", "websocket")
     h.send_header("Connection", "Upgrade")
