@@ -73,9 +73,10 @@ class StartApp {
             val end = System.currentTimeMillis() + seconds * 1000L
             while (quiet < 10 && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
-                val next = shadowOf(app).nextStartedActivity
-                if (next != null) {
-                    started += start(next)
+                // Robolectric hands the started intents out last first: start them in their order.
+                val next = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+                if (next.isNotEmpty()) {
+                    next.forEach { started += start(it) }
                     quiet = 0
                 } else {
                     quiet++
