@@ -1,0 +1,108 @@
+package ru.pelrorex.jobs
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+import ru.pelrorex.StartApp
+import ru.pelrorex.modules.match.R
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.match.legacy.ui.activities.PickMvpActivity
+import ru.pelrorex.modules.match.ui.activities.PlayerActivity
+import ru.pelrorex.modules.match.ui.activities.TagActivity
+import ru.pelrorex.modules.match.ui.activities.TeamActivity
+import ru.pelrorex.modules.match.ui.activities.TournamentActivity
+
+/** Jobs J14-J25 of ../shared/JOBS.md, each from the app's start (StartApp) on the server stand-in's data. */
+@RunWith(StartApp.Runner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class JobsJ14toJ25Test {
+
+    /** The screen the link opens: the splash starts the main screen, then the link's screen over it. */
+    private inline fun <reified T : Activity> open(link: String): T {
+        StartApp.launch(link)
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<T>().last()
+    }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+    private fun Activity.shows(vararg texts: String) {
+        val screen = StartApp.screenText(this)
+        for (text in texts) assertTrue("$text on ${javaClass.simpleName}: $screen", screen.any { it.contains(text) })
+    }
+
+    private fun Activity.tab(index: Int) {
+        findViewById<ViewPager>(R.id.pager).currentItem = index
+        idle()
+    }
+
+    @Test
+    fun j17_tagPage() {
+        open<TagActivity>("pelrorex://tag/5002").shows("Лондонское дерби", "Тоттенхэм обыграл Арсенал в лондонском дерби", "История лондонских дерби")
+    }
+
+    @Test
+    fun j18_teamPage() {
+        val team = open<TeamActivity>("pelrorex://team/1001")
+        team.shows("Тоттенхэм", "Северный стадион", "Ворохов продлил контракт до 2030 года", "Тренерский штаб", "Эрик Лунд",
+                "Тоттенхэм — Ливерпуль", "18.09.2026 21:00 - Лига чемпионов", "Лучший бомбардир")
+    }
+
+    @Test
+    fun j19_playerPage() {
+        open<PlayerActivity>("pelrorex://player/2010").shows("Оливер Грант", "Нападающий", "90 мин, голы: 2, передачи: 0, ЖК: 0, КК: 0",
+                "Рост: 187 см, вес: 82 кг", "Матчи: 32, голы: 7")
+    }
+
+    @Test
+    fun j20_tournamentPage() {
+        val tournament = open<TournamentActivity>("pelrorex://tournament/3001")
+        tournament.shows("Премьер-лига", "Челси и Ливерпуль сыграли вничью", "Манчестер Сити")
+        tournament.tab(3)
+        tournament.shows("Манчестер Юнайтед — Челси", "Бомбардиры", "Пабло Серрано")
+    }
+
+    @Test
+    fun j23_matchPage() {
+        val match = open<MatchActivity>("pelrorex://match/525")
+        val pager = match.findViewById<ViewPager>(R.id.match_view_pager)
+        match.shows("Тоттенхэм — Арсенал", "Гол. Гол! Колдуэлл открывает счёт — 1:0", "4-3-3", "13 Том Беллоу")
+        match.findViewById<View>(R.id.vote_button_home).performClick()
+        idle()
+        match.shows("П1 ")
+        pager.currentItem = MatchActivity.TAB_CHAT
+        idle()
+        match.shows("Манчестер Сити", "spurs_fan: Давай, Тоттенхэм!", "Гол Колдуэлла")
+        pager.currentItem = MatchActivity.TAB_STATS
+        idle()
+        match.shows("1.95", "Владение, %", "Манчестер Сити — Арсенал")
+        pager.currentItem = MatchActivity.TAB_SET_UP
+        idle()
+        match.findViewById<View>(R.id.best_player_button).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val mvp = Robolectric.buildActivity(PickMvpActivity::class.java, intent).setup().get()
+        idle()
+        val players = mvp.findViewById<RecyclerView>(R.id.list)
+        players.measure(0, 0); players.layout(0, 0, 360, 2000)
+        players.getChildAt(0).performClick()
+        idle()
+        assertEquals("Ваш голос учтён", ShadowToast.getTextOfLatestToast())
+    }
+}
