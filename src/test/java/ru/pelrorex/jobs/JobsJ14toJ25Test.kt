@@ -19,7 +19,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
+import android.widget.TextView
 import ru.pelrorex.StartApp
+import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.activities.PickMvpActivity
@@ -46,6 +48,17 @@ class JobsJ14toJ25Test {
     private fun Activity.shows(vararg texts: String) {
         val screen = StartApp.screenText(this)
         for (text in texts) assertTrue("$text on ${javaClass.simpleName}: $screen", screen.any { it.contains(text) })
+    }
+
+    private fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the last row (its clickable parent) that has the text, as a user taps a drawer item. */
+    private fun Activity.tapText(text: String) {
+        var view: View? = views(window.decorView).last { it is TextView && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle()
     }
 
     private fun Activity.tab(index: Int) {
@@ -77,6 +90,30 @@ class JobsJ14toJ25Test {
         tournament.shows("Премьер-лига", "Челси и Ливерпуль сыграли вничью", "Манчестер Сити")
         tournament.tab(3)
         tournament.shows("Манчестер Юнайтед — Челси", "Бомбардиры", "Пабло Серрано")
+    }
+
+    @Test
+    fun j21_playoffBracket() {
+        val tournament = open<TournamentActivity>("pelrorex://tournament/3002")
+        tournament.tab(1)
+        tournament.shows("Групповой этап", "Группа A", "1/2 финала", "Финал")
+        // Football pairs are two legs, no long series: a tap on a pair opens its last match.
+        views(tournament.window.decorView).first { it.id == ru.pelrorex.modules.playoff.R.id.matchClickView && it.isShown }.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MatchActivity::class.java.name, intent.component!!.className)
+        Robolectric.buildActivity(MatchActivity::class.java, intent).setup().get().also { idle() }.shows("Ливерпуль — Арсенал")
+    }
+
+    @Test
+    fun j22_matchCentreAndStatistics() {
+        val main = open<MainActivity>("")
+        main.tapText("Матчи")
+        main.shows("Матч-центр", "Сегодня", "Тоттенхэм", "Ньюкасл")
+        val drawer = views(main.window.decorView).filterIsInstance<RecyclerView>().first { list -> views(list).any { it is TextView && it.text == "Трансферы" } }
+        drawer.scrollToPosition(drawer.adapter!!.itemCount - 1)
+        idle()
+        main.tapText("Статистика")
+        main.shows("Популярные турниры", "Международные", "Кубок Англии")
     }
 
     @Test
