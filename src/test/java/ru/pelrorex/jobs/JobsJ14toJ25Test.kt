@@ -53,17 +53,45 @@ class JobsJ14toJ25Test {
     private fun views(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Taps the last row (its clickable parent) that has the text, as a user taps a drawer item. */
-    private fun Activity.tapText(text: String) {
+    /** Taps the last row (its clickable parent) with the text; a drawer item below the fold is scrolled to first. */
+    private fun Activity.tapText(text: String, scroll: Boolean = false) {
+        if (scroll || views(window.decorView).none { it is TextView && it.text.toString() == text }) {
+            val drawer = views(window.decorView).filterIsInstance<RecyclerView>().first { list -> views(list).any { it is TextView && it.text == "Главная" } }
+            drawer.scrollToPosition(drawer.adapter!!.itemCount - 1)
+            idle()
+        }
         var view: View? = views(window.decorView).last { it is TextView && it.text.toString() == text }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         idle()
     }
 
+    /** The screen the last tap started. */
+    private fun next(): Activity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get().also { idle() }
+    }
+
     private fun Activity.tab(index: Int) {
         findViewById<ViewPager>(R.id.pager).currentItem = index
         idle()
+    }
+
+    @Test
+    fun j15_manageFavourites() {
+        val main = open<MainActivity>("")
+        main.tapText("Избранное")
+        next().shows("Мои подписки", "Первые подписки видны в быстром доступе", "Вы ещё ни на что не подписаны")
+    }
+
+    @Test
+    fun j16_favouriteSports() {
+        val main = open<MainActivity>("")
+        main.tapText("Виды спорта")
+        val sports = next()
+        sports.shows("Тоттенхэм")
+        sports.tapText("Готово")
+        assertTrue(sports.isFinishing)
     }
 
     @Test
@@ -109,10 +137,7 @@ class JobsJ14toJ25Test {
         val main = open<MainActivity>("")
         main.tapText("Матчи")
         main.shows("Матч-центр", "Сегодня", "Тоттенхэм", "Ньюкасл")
-        val drawer = views(main.window.decorView).filterIsInstance<RecyclerView>().first { list -> views(list).any { it is TextView && it.text == "Трансферы" } }
-        drawer.scrollToPosition(drawer.adapter!!.itemCount - 1)
-        idle()
-        main.tapText("Статистика")
+        main.tapText("Статистика", scroll = true)
         main.shows("Популярные турниры", "Международные", "Кубок Англии")
     }
 
