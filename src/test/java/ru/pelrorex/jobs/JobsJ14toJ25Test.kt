@@ -20,7 +20,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import ru.pelrorex.StartApp
+import ru.pelrorex.modules.core.ui.activities.UniversalSearchActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
@@ -75,6 +77,14 @@ class JobsJ14toJ25Test {
     private fun Activity.tab(index: Int) {
         findViewById<ViewPager>(R.id.pager).currentItem = index
         idle()
+    }
+
+    @Test
+    fun j14_universalSearch() {
+        val search = open<UniversalSearchActivity>("pelrorex://tag_seacrh_activity")
+        search.findViewById<SearchView>(ru.pelrorex.modules.core.R.id.searchView).setQuery("Болельщ", false)
+        repeat(3) { idle() }
+        assertTrue(StartApp.screenText(search).toString(), "Болельщик" in StartApp.screenText(search))
     }
 
     @Test

@@ -304,6 +304,7 @@ class UniversalSearchActivity : ToolbarActivity() {
                 .filter { query ->
                     query.length >= 3
                 }
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         // Returning true replaces SearchView's default close handling, so the view stays expanded.
         // The emptied text yields "", which the length filter drops.
         findViewById<SearchView>(R.id.searchView).setOnCloseListener {
