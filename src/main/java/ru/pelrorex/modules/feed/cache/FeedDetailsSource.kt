@@ -8,6 +8,7 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.feed.api.FeedApi
 import ru.pelrorex.modules.feed.ui.builders.FeedDetailsItemsBuilder
 import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 /**
@@ -29,4 +30,5 @@ class FeedDetailsSource @Inject constructor(
         api.getDetails(params.docType.typeName, params.id)
             .subscribeOn(Schedulers.io())
             .map { itemsBuilder.build(params, it, commentsMerger) }
+            .observeOn(AndroidSchedulers.mainThread())
 }

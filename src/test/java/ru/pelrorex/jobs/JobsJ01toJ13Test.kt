@@ -1,0 +1,159 @@
+package ru.pelrorex.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Duration
+import ru.pelrorex.StartApp
+import ru.pelrorex.StubServer
+import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+
+/** Jobs J01-J13 of JOBS.md, each run from the app's start (StartApp) on the server stand-in's data. */
+@RunWith(StartApp.Runner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class JobsJ01toJ13Test {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /**
+     * StartApp.launch, but activities started at once are set up in the order started (Robolectric
+     * hands the last first), so a link's screen ends on top of the main screen it asks for first.
+     */
+    private fun open(link: String): Activity {
+        StubServer.start()
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c1e2b7d4a60")
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        launcher.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
+        var top = start(launcher)
+        var quiet = 0
+        val end = System.currentTimeMillis() + 20_000
+        while ((quiet < 10 || top.isFinishing) && System.currentTimeMillis() < end) {
+            idle()
+            val intents = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+            if (intents.isEmpty()) { quiet++; Thread.sleep(100) } else quiet = 0
+            intents.forEach { top = start(it) }
+        }
+        return top
+    }
+
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+    /** Idles the looper until [text] shows on [screen] (or 10 s pass); returns the screen's text. */
+    private fun waitFor(screen: Activity, text: String): List<String> {
+        val end = System.currentTimeMillis() + 10_000
+        while (StartApp.screenText(screen).none { it.contains(text) } && System.currentTimeMillis() < end) {
+            idle(); Thread.sleep(100)
+        }
+        return StartApp.screenText(screen)
+    }
+
+    private fun assertShows(screen: Activity, vararg texts: String) = texts.forEach { text ->
+        val shown = waitFor(screen, text)
+        assertTrue("$text not on ${screen.javaClass.simpleName}: $shown", shown.any { it.contains(text) })
+    }
+
+    /** The activity the app started last, set up as Android would. */
+    private fun next(): Activity {
+        idle()
+        return start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
+    }
+
+    /** Taps the view that shows [text] (or its first clickable parent). */
+    private fun tapText(screen: Activity, text: String) {
+        waitFor(screen, text)
+        var view: View? = findText(screen.window.decorView, text)
+        for (i in 0 until 10) {
+            if (view != null) break
+            scrollDown(screen.window.decorView); idle()
+            view = findText(screen.window.decorView, text)
+        }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick(); idle()
+    }
+
+    private fun scrollDown(view: View) {
+        if (view is RecyclerView && view.isShown) view.scrollBy(0, 400)
+        if (view is ViewGroup) for (i in 0 until view.childCount) scrollDown(view.getChildAt(i))
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Opens the main screen's drawer as a swipe does (without its animation). */
+    private fun openDrawer(screen: Activity) {
+        find(screen.window.decorView, DrawerLayout::class.java)!!.openDrawer(GravityCompat.START, false); idle()
+    }
+
+    private fun drawer(screen: Activity, item: String) {
+        openDrawer(screen)
+        tapText(screen, item)
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    private fun tap(screen: Activity, id: Int) {
+        screen.findViewById<View>(id).performClick(); idle()
+    }
+
+    @Test
+    fun j01_launch() {
+        val screen = StartApp.launch("")
+        assertTrue(screen is MainActivity)
+        openDrawer(screen)
+        assertShows(screen, "Войти", "Любимая команда", "Главная", "Новости", "Прямо сейчас")
+    }
+
+    @Test
+    fun j04_homeFeed() {
+        val screen = StartApp.launch("")
+        assertShows(screen, "Тоттенхэм — Арсенал", "LIVE", "Тоттенхэм обыграл Арсенал в лондонском дерби", "Кто станет лучшим игроком сезона?")
+    }
+
+    @Test
+    fun j06_readDocument() {
+        val screen = open("pelrorex://news/1")
+        assertShows(screen, "Тоттенхэм обыграл Арсенал в лондонском дерби", "Источник: Пресс-служба клуба", "Лондонское дерби",
+                "Лучшие комментарии", "Читайте также", "История лондонских дерби")
+    }
+
+    @Test
+    fun j07_readComments() {
+        val screen = open("pelrorex://news/1")
+        waitFor(screen, "Тоттенхэм обыграл Арсенал")
+        tap(screen, ru.pelrorex.modules.comments.R.id.comments_pane)
+        val comments = next()
+        assertEquals(FeedCommentsActivity::class.java, comments.javaClass)
+        assertShows(comments, "Отличная игра, дерби наше!", "Второй гол просто шедевр.")
+    }
+}
