@@ -82,13 +82,13 @@ class JobsJ01toJ13Test {
     }
 
     /** Taps the view that shows [text] (or its first clickable parent). */
-    private fun tapText(screen: Activity, text: String) {
+    private fun tapText(screen: Activity, text: String, root: View = screen.window.decorView) {
         waitFor(screen, text)
-        var view: View? = findText(screen.window.decorView, text)
+        var view: View? = findText(root, text)
         for (i in 0 until 10) {
             if (view != null) break
-            scrollDown(screen.window.decorView); idle()
-            view = findText(screen.window.decorView, text)
+            scrollDown(root); idle()
+            view = findText(root, text)
         }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick(); idle()
@@ -107,13 +107,14 @@ class JobsJ01toJ13Test {
     }
 
     /** Opens the main screen's drawer as a swipe does (without its animation). */
-    private fun openDrawer(screen: Activity) {
-        find(screen.window.decorView, DrawerLayout::class.java)!!.openDrawer(GravityCompat.START, false); idle()
+    private fun openDrawer(screen: Activity): View {
+        val layout = find(screen.window.decorView, DrawerLayout::class.java)!!
+        layout.openDrawer(GravityCompat.START, false); idle()
+        return layout.getChildAt(1)
     }
 
     private fun drawer(screen: Activity, item: String) {
-        openDrawer(screen)
-        tapText(screen, item)
+        tapText(screen, item, openDrawer(screen))
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
@@ -155,5 +156,30 @@ class JobsJ01toJ13Test {
         val comments = next()
         assertEquals(FeedCommentsActivity::class.java, comments.javaClass)
         assertShows(comments, "Отличная игра, дерби наше!", "Второй гол просто шедевр.")
+    }
+
+    @Test
+    fun j05_sectionLists() {
+        val screen = StartApp.launch("")
+        drawer(screen, "Новости")
+        assertShows(screen, "Клуб открыл продажу билетов на Кубок Англии")
+    }
+
+    @Test
+    fun j09_bookmarks() {
+        val document = open("pelrorex://news/1")
+        waitFor(document, "Читайте также")
+        shadowOf(document).clickMenuItem(ru.pelrorex.modules.feed.R.id.action_add_bookmark); idle()
+        val screen = StartApp.launch("")
+        drawer(screen, "Закладки")
+        assertShows(screen, "Закладки", "Тоттенхэм обыграл Арсенал в лондонском дерби")
+        assertTrue(StartApp.screenText(screen).none { it.contains("Ворохов продлил контракт") })
+    }
+
+    @Test
+    fun j12_statuses() {
+        val screen = StartApp.launch("")
+        drawer(screen, "Прямо сейчас")
+        assertShows(screen, "Какая победа в дерби!")
     }
 }

@@ -45,7 +45,7 @@ abstract class StatusesModule {
         fun provideRightNowRunnerFactory(): ISidebarRunnerFactory = StatusesSidebarRunnerFactory { StatusTabsFragment.newInstance(0, true) }
 
         @Provides
-        fun provideTeamRightNowRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory = rightNowOf(config.sportId)
+        fun provideTeamRightNowRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory = rightNowOf(config.tagId)
 
         @Provides
         fun provideTournamentRightNowRunnerFactory(config: TournamentEtalonConfig): ISidebarRunnerFactory = rightNowOf(config.tournamentTagId)
