@@ -182,4 +182,12 @@ class JobsJ01toJ13Test {
         drawer(screen, "Прямо сейчас")
         assertShows(screen, "Какая победа в дерби!")
     }
+
+    @Test
+    fun j10_blogPage() {
+        val post = open("pelrorex://blog_post/21")
+        tapText(post, "Белые лилии")
+        val blog = next()
+        assertShows(blog, "Белые лилии", "Лента блога", "Заметки болельщиков о матчах", "Болельщик")
+    }
 }
