@@ -69,7 +69,8 @@ class PagingListManager @JvmOverloads constructor(
                 newItemsView?.visibility = View.VISIBLE
             }
             Result.DATA, Result.ERROR_NEXT_PAGE -> {
-                if (firstPage) items.clear() else dropNextPageRow()
+                // A page that this manager didn't ask for is a reload: it replaces the list.
+                if (firstPage || !pageRequested) items.clear() else dropNextPageRow()
                 items.addAll(data.items)
                 if (data.result == Result.DATA && data.hasMore) items.add(ProgressNextPageItem())
                 firstPage = false
