@@ -32,7 +32,9 @@ import org.robolectric.internal.AndroidSandbox
  * screen's text and writes a PNG of it.
  */
 @RunWith(StartApp.Runner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// Robolectric makes these packages' classes public, so that their Java anonymous EventBus subscribers take events on the JVM as on Android.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = ["ru.pelrorex.modules.core.ui.activities.auth",
+    "ru.pelrorex.modules.core.ui.fragments.preferences", "ru.pelrorex.modules.feed.extended.ui.fragments.index"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartApp {
