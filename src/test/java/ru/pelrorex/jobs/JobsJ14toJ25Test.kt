@@ -1,6 +1,9 @@
 package ru.pelrorex.jobs
 
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.provider.CalendarContract.Calendars
+import android.provider.CalendarContract.Events
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.fakes.BaseCursor
 import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -176,5 +180,27 @@ class JobsJ14toJ25Test {
         players.getChildAt(0).performClick()
         idle()
         assertEquals("Ваш голос учтён", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun j24_addMatchToCalendar() {
+        val team = open<TeamActivity>("pelrorex://team_calendar/1001")
+        // The device's one calendar, id 7: Robolectric has no calendar provider, so its resolver answers the query.
+        val resolver = shadowOf(team.contentResolver)
+        resolver.setCursor(Calendars.CONTENT_URI, object : BaseCursor() {
+            override fun moveToFirst() = true
+            override fun getLong(column: Int) = 7L
+            override fun close() = Unit
+        })
+        views(team.window.decorView).first { it.id == R.id.matchCalendarArea && it.isShown }.performClick()
+        idle()
+        // The app asks for the calendar permissions, and the user allows them.
+        val ask = shadowOf(team).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ask.requestedPermissions)
+        team.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        idle()
+        val event = resolver.insertStatements.single().contentValues
+        assertEquals(7L, event.getAsLong(Events.CALENDAR_ID))
+        assertTrue(event.toString(), "Тоттенхэм" in event.getAsString(Events.TITLE) && event.getAsLong(Events.DTSTART) > System.currentTimeMillis())
     }
 }

@@ -29,13 +29,17 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 import java.time.Duration
 import java.util.Calendar
 import ru.pelrorex.StartApp
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.push.PushEventType
+import ru.pelrorex.modules.core.push.PushPreferences
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 import ru.pelrorex.modules.core.ui.activities.auth.SignUpFragment
+import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
 import ru.pelrorex.modules.core.ui.fragments.auth.LoginFragment
 import ru.pelrorex.modules.profile.presentation.views.NotificationCard
 
@@ -123,6 +127,36 @@ class JobsJ26toJ38Test {
         birth(1990)
         seen(main, "Фрибет новым игрокам")
         seen(main, "Удвоение первого депозита")
+    }
+
+    @Test
+    fun j30_pushSettingsAndSubscriptions() {
+        val main = StartApp.launch("")
+        val push = PushPreferences(main)
+        val settings = drawer(main, "Настройки")
+        click(find(settings, "Главные новости"))
+        assertFalse(push.areBreakingNewsEnabled())
+        val events = tap(settings, "Уведомления о матчах")
+        click(find(events, "Перед началом матча"))
+        assertTrue(until { push.get(PushEventType.BEFORE_MATCH_START.preferenceKey) })
+        // A match starred in the club's calendar is subscribed to at the push server, once the favourites settle (5 s).
+        val calendar = link("pelrorex://team_calendar/1001")
+        click(views(calendar.window.decorView).first { it.id == ru.pelrorex.modules.match.R.id.matchSubscribeArea && it.isShown })
+        val subscriptions = { URL("http://www.site-one.example/notifyapi/v1/app/key/get_all_subscribes/").readText() }
+        assertTrue(until(20) { subscriptions().contains(Regex("\"events\": \\[\\d")) })
+    }
+
+    @Test
+    fun j31_removeAdsStaysUnpaid() {
+        val main = StartApp.launch("")
+        val buy = drawer(main, "Отключить рекламу")
+        assertTrue(buy is BuySubscriptionActivity)
+        // This device has no billing service: the screen offers a retry, no purchase is made or shown.
+        click(find(buy, "Повторить"))
+        assertTrue(buy.findViewById<View>(R.id.zeroData).isShown)
+        assertFalse(buy.findViewById<View>(R.id.thank_you).isShown || buy.findViewById<View>(R.id.no_ads_forever).isShown)
+        // Ads stay: the drawer and the settings still offer their removal.
+        assertTrue(tap(drawer(main, "Настройки"), "Отключить рекламу") is BuySubscriptionActivity)
     }
 
     /** Signs in as the fan from the drawer's «Войти». */
