@@ -186,13 +186,14 @@ class JobsJ14toJ25Test {
     fun j24_addMatchToCalendar() {
         val team = open<TeamActivity>("pelrorex://team_calendar/1001")
         // The device's one calendar, id 7: Robolectric has no calendar provider, so its resolver answers the query.
-        val resolver = shadowOf(team.contentResolver)
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
         resolver.setCursor(Calendars.CONTENT_URI, object : BaseCursor() {
             override fun moveToFirst() = true
             override fun getLong(column: Int) = 7L
             override fun close() = Unit
         })
-        views(team.window.decorView).first { it.id == R.id.matchCalendarArea && it.isShown }.performClick()
+        val button = views(team.window.decorView).first { it.id == R.id.matchCalendarArea && it.isShown }
+        button.performClick()
         idle()
         // The app asks for the calendar permissions, and the user allows them.
         val ask = shadowOf(team).lastRequestedPermission
@@ -202,5 +203,13 @@ class JobsJ14toJ25Test {
         val event = resolver.insertStatements.single().contentValues
         assertEquals(7L, event.getAsLong(Events.CALENDAR_ID))
         assertTrue(event.toString(), "Тоттенхэм" in event.getAsString(Events.TITLE) && event.getAsLong(Events.DTSTART) > System.currentTimeMillis())
+        // The match's own page has the button too: there it takes the match out of the calendar.
+        (button.parent as View).performClick()
+        val match = next()
+        match.shows("Убрать из календаря")
+        match.findViewById<View>(R.id.button_calendar).performClick()
+        idle()
+        assertEquals(1, resolver.deleteStatements.size)
+        match.shows("Добавить в календарь")
     }
 }

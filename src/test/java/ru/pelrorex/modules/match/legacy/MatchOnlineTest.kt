@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelrorex.BuildConfig
+import ru.pelrorex.modules.core.calendar.CalendarDelegate
 import ru.pelrorex.modules.core.calendar.CalendarManager
 import ru.pelrorex.modules.core.config.app.ILocaleHolder
 import ru.pelrorex.modules.core.di.components.CoreComponent
@@ -24,6 +25,7 @@ import ru.pelrorex.modules.core.events.EventManager
 import ru.pelrorex.modules.core.repositories.model.GeoCountry
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment_MembersInjector
+import ru.pelrorex.modules.core.util.permissions.PermissionsHelper
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.legacy.api.services.MatchApi
 import ru.pelrorex.modules.match.legacy.db.FactManager
@@ -44,6 +46,7 @@ import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment_MembersInjector
 import java.lang.reflect.Proxy
 import javax.inject.Provider
+import rx.subjects.BehaviorSubject
 
 /** The match page's online tab: the broadcast, and the vote for the winner, sent once from a device. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +82,7 @@ class MatchOnlineTest {
             ZeroDataFragment_MembersInjector.injectFactManager(fragment, FactManager())
             MatchOnlineFragment_MembersInjector.injectStateTasks(fragment, Provider { MatchOnlineStateTask(api, stateBuilder) })
             MatchOnlineFragment_MembersInjector.injectVoteTasks(fragment, Provider { VoteForTeamTask(api) })
+            MatchOnlineFragment_MembersInjector.injectCalendarDelegate(fragment, CalendarDelegate(app, CalendarManager(app, BuildConfig.CONFIG), PermissionsHelper(app, BehaviorSubject.create())))
             null
         }
     }

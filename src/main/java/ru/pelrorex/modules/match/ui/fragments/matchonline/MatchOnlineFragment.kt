@@ -2,8 +2,10 @@ package ru.pelrorex.modules.match.ui.fragments.matchonline
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ru.pelrorex.modules.core.calendar.CalendarDelegate
@@ -25,7 +27,10 @@ import ru.pelrorex.modules.storage.model.match.Vote
 import javax.inject.Inject
 import javax.inject.Provider
 
-/** The match page's online tab: the text broadcast, and the vote for the winner until this device has voted. */
+/**
+ * The match page's online tab: the text broadcast, the vote for the winner until this device has voted, and the
+ * button that puts a match still to come in the device calendar (or takes it out).
+ */
 class MatchOnlineFragment : MatchListFragment() {
 
     @Inject lateinit var imageLoader: ImageLoader
@@ -46,6 +51,13 @@ class MatchOnlineFragment : MatchListFragment() {
         (injector.component() as LegacyMatchComponent).inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        calendarDelegate.onCreate(requireActivity() as AppCompatActivity)
+        calendarDelegate.frg = this
+        calendarDelegate.setOnCalendarEventChangedCallback { showCalendar(it as MatchOnline) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mapOf(R.id.vote_button_home to "home", R.id.vote_button_draw to "draw", R.id.vote_button_guest to "guest").forEach { (id, team) ->
@@ -61,6 +73,22 @@ class MatchOnlineFragment : MatchListFragment() {
         val state = event.value
         onLoaded(state?.messages)
         if (state != null) showVotes(state.match.votes, Vote().apply { id = matchId }.exists())
+        if (state != null) showCalendar(state.match.apply { isInCalendar = state.isInCalendar })
+    }
+
+    private fun showCalendar(match: MatchOnline) {
+        val button = view?.findViewById<Button>(R.id.button_calendar) ?: return
+        button.visibility = if (match.isStarted) View.GONE else View.VISIBLE
+        button.setText(if (match.isInCalendar) R.string.match_remove_from_calendar else R.string.match_add_to_calendar)
+        button.setOnClickListener { calendarDelegate.toggleCalendarEvent(match) }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) =
+        calendarDelegate.onRequestPermissionResult(requestCode, grantResults)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        calendarDelegate.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
