@@ -50,7 +50,7 @@ def feed_json(d):
          "applink": "pelrorex://%s/%d" % (d["doc_type"], d["id"]), "link": "%s/%s/%d.html" % (SITE, d["doc_type"], d["id"]),
          "category_id": d["category_id"], "tags": [tag_json(t) for t in d["tags"]], "source": d.get("source"),
          "authors": [{"id": d["user_id"], "name": u.get("nick", ""), "avatar": u.get("avatar")}],
-         "social_image": {"url": d["image_top"], "width": 1200, "height": 630}}
+         "social_image": {"url": d["image_top"], "width": 1200, "height": 630}, "structured_body": d.get("structured_body")}
     if b:
         j.update(blog_id=b["id"], blog_name=b["name"], blog_title=b["title"], blog_avatar=b["avatar"])
     return j

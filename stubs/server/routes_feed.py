@@ -30,6 +30,8 @@ def index(req):
     if active:
         blocks.append({"type": "poll", "poll": poll_json(active[0], req)})
     blocks += section("Статьи", "material", of("material", 3)) + section("Трибуна", "blog_post", of("blog_post", 3))
+    blocks.append({"type": "video", "videos": [{"name": v["title"], "image_thumb": "%s/images/video/%d.png" % (SITE, v["id"]),
+                                                "link": "%s/video/%d.mp4" % (SITE, v["id"])} for v in sport.sport()["videos"]]})
     return blocks
 
 

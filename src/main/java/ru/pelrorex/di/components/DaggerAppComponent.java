@@ -434,6 +434,7 @@ import ru.pelrorex.modules.core.ui.activities.DebugActivity;
 import ru.pelrorex.modules.core.ui.activities.DebugActivity_MembersInjector;
 import ru.pelrorex.modules.core.ui.activities.DebugDependenciesActivity;
 import ru.pelrorex.modules.core.ui.activities.FeedbackActivity;
+import ru.pelrorex.modules.core.ui.activities.FeedbackActivity_MembersInjector;
 import ru.pelrorex.modules.core.ui.activities.MainActivity;
 import ru.pelrorex.modules.core.ui.activities.MainActivity_MembersInjector;
 import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
@@ -5285,6 +5286,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
     injectBaseActivity(instance);
+    FeedbackActivity_MembersInjector.injectFeedbackRepository(instance, feedbackRepository());
     return instance;
   }
 

@@ -2,6 +2,7 @@ package ru.pelrorex.modules.core.user
 
 import android.content.Context
 import javax.inject.Inject
+import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.repositories.model.GeoCountry
 
 /**
@@ -9,7 +10,7 @@ import ru.pelrorex.modules.core.repositories.model.GeoCountry
  * purchase state, debug switches, texts of the update and release-notes screens and a few lists
  * of ids. adapter gives typed access to the same file for keys owned by other classes.
  */
-class AppPreferences @Inject constructor(ctx: Context) {
+class AppPreferences @Inject constructor(private val ctx: Context) {
 
     val adapter: PreferencesAdapter = PreferencesAdapter.forDefault(ctx)
 
@@ -53,12 +54,13 @@ class AppPreferences @Inject constructor(ctx: Context) {
         get() = adapter.get(KEY_UPDATE_BLOCKED, false)
         set(value) = adapter.put(KEY_UPDATE_BLOCKED, value)
 
+    /** The update screen's texts: those a splash stored, else the app's own for [blocked]. */
     var titleUpdate: String
-        get() = adapter.get(KEY_UPDATE_TITLE, "")
+        get() = adapter.get(KEY_UPDATE_TITLE, ctx.getString(if (blocked) R.string.block_title else R.string.update_title))
         set(value) = adapter.put(KEY_UPDATE_TITLE, value)
 
     var textUpdate: String
-        get() = adapter.get(KEY_UPDATE_TEXT, "")
+        get() = adapter.get(KEY_UPDATE_TEXT, ctx.getString(if (blocked) R.string.block_text else R.string.update_text))
         set(value) = adapter.put(KEY_UPDATE_TEXT, value)
 
     var needToShowReleaseNotes: Boolean

@@ -1,19 +1,22 @@
 package ru.pelrorex.modules.core.ui.activities
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Toast
+import javax.inject.Inject
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.core.di.components.CoreComponent
+import ru.pelrorex.modules.core.repositories.FeedbackRepository
 
 /**
- * Feedback to the app's team: the text typed here goes out as a mail with the app's feedback
- * subject, in the user's mail app.
+ * Feedback to the app's team: the text typed here goes to the app's support with the app's
+ * feedback subject; the support's answer is shown, and a sent message closes the screen.
  */
 class FeedbackActivity : ToolbarActivity() {
+
+    @Inject lateinit var feedbackRepository: FeedbackRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,20 +25,20 @@ class FeedbackActivity : ToolbarActivity() {
         findViewById<Button>(R.id.action_send).setOnClickListener { send() }
     }
 
+    override fun inject(injector: Injector) = (injector.component() as CoreComponent).inject(this)
+
     private fun send() {
         val message = findViewById<EditText>(R.id.message).text.toString().trim()
         if (message.isEmpty()) {
             Toast.makeText(this, R.string.feedback_empty, Toast.LENGTH_SHORT).show()
             return
         }
-        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.feedback_mail)))
-            .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_mail_subject))
-            .putExtra(Intent.EXTRA_TEXT, message)
-        try {
-            startActivity(intent)
-            finish()
-        } catch (e: ActivityNotFoundException) {
-            Toast.makeText(this, R.string.feedback_no_mail_app, Toast.LENGTH_LONG).show()
-        }
+        showProgressDialog(R.string.sending_feedback)
+        feedbackRepository.sendFeedback(getString(R.string.feedback_mail_subject), message)
+            .doFinally { dismissProgressDialog() }
+            .subscribe({ result ->
+                Toast.makeText(this, result.message, Toast.LENGTH_LONG).show()
+                if (result.isSuccess) finish()
+            }, { Toast.makeText(this, R.string.feedback_not_sent, Toast.LENGTH_LONG).show() })
     }
 }

@@ -9,9 +9,9 @@ import com.bumptech.glide.Glide
 import ru.pelrorex.modules.core.R
 
 /**
- * Shows one image full screen. Its link has an "image" scheme put before the image's own
- * ("imagehttps://host/a.jpg" shows https://host/a.jpg); a bare "image" scheme stands for https.
- * Tapping the image closes the screen.
+ * Shows one image full screen: the image's own url (a picture in a document), or a link with an
+ * "image" scheme put before the image's own ("imagehttps://host/a.jpg" shows https://host/a.jpg);
+ * a bare "image" scheme stands for https. Tapping the image closes the screen.
  */
 class UrlImageActivity : BaseActivity() {
 
@@ -20,7 +20,7 @@ class UrlImageActivity : BaseActivity() {
         setContentView(R.layout.activity_url_photo)
         val imageView = findViewById<ImageView>(R.id.photo)
         imageView.setOnClickListener { finish() }
-        val url = intent.getStringExtra(EXTRA_URL)?.let { imageUrl(it) }
+        val url = intent.getStringExtra(EXTRA_URL)?.let { imageUrl(it) ?: it }
         if (url == null) {
             finish()
             return
