@@ -87,7 +87,7 @@ class AppLinkHandler(
                 if (prefs.hasSubscription) screenIntent(MAIN_ACTIVITY) else screenIntent(SUBSCRIPTION_ACTIVITY)
             AppLinkHost.BAN -> ContainerActivity.createIntent(ctx, fragment(BAN_FRAGMENT, Bundle(link.extras)))
             AppLinkHost.UNDEFINED -> webIntent(link)
-            // Sections of the main screen (feeds, statuses, comments, web pages of the site): the main screen opens them from the link it is given.
+            // Sections of the main screen (feeds, statuses, comments, web pages of the site) open the main screen; the host and id ride along.
             else -> screenIntent(MAIN_ACTIVITY)
                     .putExtra(EXTRA_APPLINK_HOST, link.host.value)
                     .putExtra(EXTRA_APPLINK_ID, id)
