@@ -1,7 +1,10 @@
 package ru.pelrorex
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -12,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.android.vending.billing.PlayBillingStandIn
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +31,7 @@ import org.robolectric.internal.AndroidSandbox
 
 /**
  * The README's start (not a test: surefire leaves it out). It does the host's part only: the server
- * stand-in (stubs/server), the device's id, the manifest's providers (made before the application), the launcher activity (with the app link of
+ * stand-in (stubs/server), the device's id and Play Store billing (its stand-in), the manifest's providers (made before the application), the launcher activity (with the app link of
  * -Dstart.link as its data), the activities the app starts, the looper; then it prints the
  * screen's text and writes a PNG of it.
  */
@@ -66,6 +70,7 @@ class StartApp {
             // A device has its id before any app starts; the application is made only after it.
             Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c1e2b7d4a60")
             val app = RuntimeEnvironment.getApplication()
+            installPlayBilling(app)
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             if (link.isNotEmpty()) launcher.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
             val started = mutableListOf(start(launcher))
@@ -84,6 +89,15 @@ class StartApp {
                 }
             }
             return started.lastOrNull { !it.isFinishing } ?: started.last()
+        }
+
+        /** The device's Play Store billing service, com.android.vending's, is its stand-in (it answers unpaid). */
+        private fun installPlayBilling(app: Application) {
+            val bind = Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending")
+            val service = ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService")
+            shadowOf(app.packageManager).addServiceIfNotPresent(service)
+            shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(bind.action))
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service, PlayBillingStandIn())
         }
 
         private fun start(intent: Intent): Activity {

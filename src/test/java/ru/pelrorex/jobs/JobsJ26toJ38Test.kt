@@ -41,6 +41,7 @@ import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 import ru.pelrorex.modules.core.ui.activities.auth.SignUpFragment
 import ru.pelrorex.modules.core.ui.activities.preferences.BuySubscriptionActivity
 import ru.pelrorex.modules.core.ui.fragments.auth.LoginFragment
+import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.profile.presentation.views.NotificationCard
 
 /** Jobs J26-J38, each run from the app's start against the server stand-in, as a user reaches it. */
@@ -151,10 +152,16 @@ class JobsJ26toJ38Test {
         val main = StartApp.launch("")
         val buy = drawer(main, "Отключить рекламу")
         assertTrue(buy is BuySubscriptionActivity)
-        // This device has no billing service: the screen offers a retry, no purchase is made or shown.
-        click(find(buy, "Повторить"))
-        assertTrue(buy.findViewById<View>(R.id.zeroData).isShown)
+        // Play billing (its stand-in) lists the offers at its prices; nothing is owned.
+        seen(buy, "99 ₽", exact = true)
+        seen(buy, "1188 ₽")
+        seen(buy, "990 ₽")
+        assertTrue(buy.findViewById<View>(R.id.purchases).isShown)
+        // A purchase isn't paid: the offers stay, no thanks, the app keeps no subscription.
+        click(buy.findViewById<View>(R.id.for_month).findViewById(R.id.button))
+        assertTrue(buy.findViewById<View>(R.id.purchases).isShown)
         assertFalse(buy.findViewById<View>(R.id.thank_you).isShown || buy.findViewById<View>(R.id.no_ads_forever).isShown)
+        assertFalse(AppPreferences(buy).hasSubscription)
         // Ads stay: the drawer and the settings still offer their removal.
         assertTrue(tap(drawer(main, "Настройки"), "Отключить рекламу") is BuySubscriptionActivity)
     }
