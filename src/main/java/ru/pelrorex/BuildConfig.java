@@ -77,9 +77,9 @@ public final class BuildConfig {
       1001L);
   public static final ru.pelrorex.modules.core.config.app.TournamentEtalonConfig TOURNAMENT_ETALON_CONFIG = new ru.pelrorex.modules.core.config.app.TournamentEtalonConfig(
       ru.pelrorex.modules.core.categories.Categories.FOOTBALL.id,
-      0L,
-      0L,
-      "",
+      31L,
+      3001L,
+      "Премьер-лига",
       0L,
       "");
 }

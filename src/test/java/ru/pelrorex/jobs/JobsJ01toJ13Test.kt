@@ -7,9 +7,14 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +34,7 @@ import ru.pelrorex.modules.core.ui.activities.MainActivity
 
 /** Jobs J01-J13 of JOBS.md, each run from the app's start (StartApp) on the server stand-in's data. */
 @RunWith(StartApp.Runner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = ["ru.pelrorex.modules.core.ui.activities.auth", "ru.pelrorex.modules.core.ui.fragments.preferences"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class JobsJ01toJ13Test {
@@ -78,7 +83,9 @@ class JobsJ01toJ13Test {
     /** The activity the app started last, set up as Android would. */
     private fun next(): Activity {
         idle()
-        return start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
+        val app = RuntimeEnvironment.getApplication()
+        // A start that only brings a running screen to the front (the main screen) makes none.
+        return start(generateSequence { shadowOf(app).nextStartedActivity }.first { it.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT == 0 })
     }
 
     /** Taps the view that shows [text] (or its first clickable parent). */
@@ -189,5 +196,115 @@ class JobsJ01toJ13Test {
         tapText(post, "Белые лилии")
         val blog = next()
         assertShows(blog, "Белые лилии", "Лента блога", "Заметки болельщиков о матчах", "Болельщик")
+    }
+
+    @Test
+    fun j03_myTeam() {
+        val main = StartApp.launch("")
+        drawer(main, "Любимая команда")
+        next()
+        val teams = next()
+        tapText(teams, "Тоттенхэм")
+        assertTrue(teams.isFinishing)
+        drawer(main, "Тоттенхэм")
+        assertShows(next(), "Тоттенхэм", "Ворохов продлил контракт до 2030 года")
+    }
+
+    @Test
+    fun j08_writeReplyEditComment() {
+        signIn(StartApp.launch(""))
+        val document = open("pelrorex://news/1")
+        waitFor(document, "Тоттенхэм обыграл Арсенал")
+        tap(document, ru.pelrorex.modules.comments.R.id.comments_pane)
+        val comments = next()
+        tap(comments, ru.pelrorex.modules.core.R.id.fab)
+        compose(comments, "Дерби снова наше")
+        row(comments, "Второй гол просто шедевр.").findViewById<View>(ru.pelrorex.modules.comments.R.id.reply).performClick(); idle()
+        compose(comments, "Согласен, шедевр")
+        row(comments, "Дерби снова наше").findViewById<View>(ru.pelrorex.modules.comments.R.id.complaint_area).performClick(); idle()
+        pickInPopup(0)
+        compose(comments, "Дерби снова наше, 2:1")
+        val shown = StartApp.screenText(comments)
+        // Once on each of the three order tabs.
+        assertEquals(shown.toString(), 3, shown.count { it == "Дерби снова наше, 2:1" })
+        assertEquals(3, shown.count { it == "Согласен, шедевр" })
+        assertTrue(shown.none { it == "Дерби снова наше" })
+    }
+
+    @Test
+    fun j11_postEditor() {
+        val main = StartApp.launch("")
+        signIn(main)
+        drawer(main, "Новый пост")
+        tapText(main, "Черновики", dialogs(main).last())
+        val drafts = next()
+        assertShows(drafts, "У вас пока нет черновиков")
+        tap(drafts, ru.pelrorex.modules.postseditor.R.id.new_post_button)
+        assertTrue(editorUrl(next()).endsWith("/post/new/"))
+        val post = open("pelrorex://blog_post/23")
+        waitFor(post, "Лучшие голы осени")
+        shadowOf(post).clickMenuItem(ru.pelrorex.modules.feed.R.id.action_edit_post)
+        assertEquals("https://www.site-one.example/blog/lilywhites/post/23/edit/", editorUrl(next()))
+        shadowOf(post).clickMenuItem(ru.pelrorex.modules.feed.R.id.action_delete_post); idle()
+        tapText(post, "Удалить", dialogs(post).last())
+        val end = System.currentTimeMillis() + 10_000
+        while (!post.isFinishing && System.currentTimeMillis() < end) { idle(); Thread.sleep(100) }
+        assertTrue(post.isFinishing)
+    }
+
+    private fun editorUrl(editor: Activity) = shadowOf(find(editor.window.decorView, WebView::class.java)!!).lastLoadedUrl
+
+    @Test
+    fun j13_personalFeed() {
+        val main = StartApp.launch("")
+        signIn(main)
+        drawer(main, "Моя лента")
+        // The fan follows three tags, so the feed opens without the tag picker.
+        assertShows(main, "Моя лента", "Ворохов продлил контракт до 2030 года")
+        assertTrue(StartApp.screenText(main).none { it.contains("Выберите") })
+    }
+
+    private fun dialogs(screen: Activity) = (screen as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+
+    /** Signs in as the fan from the drawer's «Войти». */
+    private fun signIn(main: Activity) {
+        drawer(main, "Войти")
+        val form = next()
+        find(form.findViewById(ru.pelrorex.modules.core.R.id.email), EditText::class.java)!!.setText("fan@site-one.example")
+        find(form.findViewById(ru.pelrorex.modules.core.R.id.password), EditText::class.java)!!.setText("spurs1882")
+        tap(form, ru.pelrorex.modules.core.R.id.login_button)
+        val end = System.currentTimeMillis() + 10_000
+        while (!form.isFinishing && System.currentTimeMillis() < end) { idle(); Thread.sleep(100) }
+        assertTrue(form.isFinishing)
+    }
+
+    /** The row of the shown comment with [text]. */
+    private fun row(screen: Activity, text: String): View {
+        waitFor(screen, text)
+        var view: View? = findText(screen.window.decorView, text)
+        while (view != null && view.findViewById<View>(ru.pelrorex.modules.comments.R.id.reply) == null) view = view.parent as? View
+        return view!!
+    }
+
+    /** Picks [position] in the popup menu shown last. */
+    private fun pickInPopup(position: Int) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        find(views.last() as View, ListView::class.java)!!.performItemClick(null, position, 0); idle()
+    }
+
+    /** Writes [text] in the compose screen that [list] started, sends it and hands its result back as Android does. */
+    private fun compose(list: Activity, text: String) {
+        val started = shadowOf(list).nextStartedActivityForResult
+        val compose = start(started.intent)
+        compose.findViewById<EditText>(ru.pelrorex.modules.comments.R.id.input).setText(text)
+        compose.findViewById<View>(ru.pelrorex.modules.comments.R.id.send_button)?.performClick()
+            ?: shadowOf(compose).clickMenuItem(ru.pelrorex.modules.comments.R.id.action_send)
+        val end = System.currentTimeMillis() + 10_000
+        while (!compose.isFinishing && System.currentTimeMillis() < end) { idle(); Thread.sleep(100) }
+        assertTrue(compose.isFinishing)
+        shadowOf(list).receiveResult(started.intent, shadowOf(compose).resultCode, shadowOf(compose).resultIntent); idle()
     }
 }

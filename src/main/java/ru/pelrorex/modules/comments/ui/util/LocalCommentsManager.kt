@@ -12,7 +12,8 @@ class LocalCommentsManager {
     private val deleted = HashMap<Long, MutableSet<Long>>()
 
     fun addComment(objectId: Long, item: CommentItem) {
-        added.getOrPut(objectId) { ArrayList() }.add(0, item)
+        // Every comments page of the document hands the same comment in: it is kept once.
+        added.getOrPut(objectId) { ArrayList() }.run { removeAll { it.id == item.id }; add(0, item) }
     }
 
     fun updateComment(objectId: Long, item: CommentItem) {

@@ -5,6 +5,8 @@ import android.os.Bundle
 import javax.inject.Inject
 import ru.pelrorex.modules.core.config.IRunnerFactory
 import ru.pelrorex.modules.core.config.RouterAdapter
+import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.core.di.components.CoreComponent
 
 /**
  * Opens the tour's team choice ("tour_teams" of the tour runners) from the settings or the
@@ -24,6 +26,8 @@ class TourTeamsActivity : BaseActivity() {
         })
         finish()
     }
+
+    override fun inject(injector: Injector) = injector.component<CoreComponent>().inject(this)
 
     companion object {
         private const val TOUR_TEAMS = "tour_teams"

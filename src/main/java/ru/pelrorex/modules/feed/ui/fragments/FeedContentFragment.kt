@@ -831,7 +831,7 @@ class FeedContentFragment : AbstractContentFragment() {
     private fun startPostEditing() {
         (params as? FeedParams)?.let {
             startActivityForResult(
-                    PostEditorActivity.getEditPostIntent(requireActivity(), it.blogName, it.id, false, true),
+                    PostEditorActivity.getEditPostIntent(requireActivity(), it.blogName.ifEmpty { feedContentViewModel.feedItemLiveData.value?.blogName.orEmpty() }, it.id, false, true),
                     REQUEST_POST_EDITING
             )
         }
