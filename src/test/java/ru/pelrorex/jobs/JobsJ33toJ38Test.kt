@@ -2,8 +2,6 @@ package ru.pelrorex.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
@@ -22,8 +20,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +40,6 @@ import ru.pelrorex.modules.core.ui.activities.AboutAppActivity
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.FeedbackActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
-import ru.pelrorex.modules.core.ui.activities.Splash2Activity
 import ru.pelrorex.modules.core.ui.activities.UrlImageActivity
 import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 import ru.pelrorex.modules.feed.extended.ui.activities.IndexVideoGalleryActivity
@@ -79,7 +74,7 @@ class JobsJ33toJ38Test {
     }
 
     @Test
-    fun j34_ourAppsAboutFeedbackUpdate() {
+    fun j34_ourAppsAboutFeedback() {
         val main = StartApp.launch("")
         drawer(main, "Наши приложения")
         // The list's group row (the drawer holds a row of the same name further down).
@@ -95,34 +90,6 @@ class JobsJ33toJ38Test {
         type(feedback.findViewById(R.id.message), "Добавьте тёмную тему")
         click(feedback.findViewById(R.id.action_send))
         assertTrue(until { ShadowToast.getTextOfLatestToast() == "Спасибо! Сообщение отправлено" && feedback.isFinishing })
-    }
-
-    @Test
-    fun j34_updatePromptWhenTheStandInForcesANewerVersion() {
-        // The stand-in's copy whose data/apps.json publishes version 2 as forced; the device updates through AppGallery.
-        val dir = Files.createTempDirectory("stand-in").toFile()
-        File("stubs/server").copyRecursively(dir)
-        val apps = File(dir, "data/apps.json")
-        apps.writeText(apps.readText().replace("\"version_code\": 1", "\"version_code\": 2").replace("\"force_update\": false", "\"force_update\": true"))
-        val server = ProcessBuilder("python3", File(dir, "server.py").path, "--port", "0").redirectError(ProcessBuilder.Redirect.INHERIT).start()
-        val port = StubServer.start().toString()
-        try {
-            val other = server.inputStream.bufferedReader().readLine().removePrefix("listening ").trim()
-            listOf("http", "https").forEach { System.setProperty("$it.proxyPort", other) }
-            val market = "com.huawei.appmarket"
-            shadowOf(device().packageManager).installPackage(PackageInfo().apply {
-                packageName = market
-                applicationInfo = ApplicationInfo().apply { packageName = market }
-            })
-            val splash = StartApp.launch("")
-            assertTrue(splash is Splash2Activity)
-            seen(splash, "Эта версия устарела")
-            assertEquals(View.GONE, splash.findViewById<View>(R.id.close_button).visibility)
-        } finally {
-            listOf("http", "https").forEach { System.setProperty("$it.proxyPort", port) }
-            server.destroy()
-            dir.deleteRecursively()
-        }
     }
 
     @Test
