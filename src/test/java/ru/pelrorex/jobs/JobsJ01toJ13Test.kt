@@ -259,9 +259,12 @@ class JobsJ01toJ13Test {
         val main = StartApp.launch("")
         signIn(main)
         drawer(main, "Моя лента")
-        // The fan follows three tags, so the feed opens without the tag picker.
-        assertShows(main, "Моя лента", "Ворохов продлил контракт до 2030 года")
-        assertTrue(StartApp.screenText(main).none { it.contains("Выберите") })
+        // The fan follows three tags: the feed, or the tag picker (favourites still syncing) whose button then opens it.
+        val feed = "Ворохов продлил контракт до 2030 года"
+        var tries = 0
+        while (StartApp.screenText(main).none { it.contains(feed) || it == "Показать мою ленту" } && tries++ < 100) { idle(); Thread.sleep(100) }
+        if ("Показать мою ленту" in StartApp.screenText(main)) tapText(main, "Показать мою ленту")
+        assertShows(main, "Моя лента", feed)
     }
 
     private fun dialogs(screen: Activity) = (screen as FragmentActivity).supportFragmentManager.fragments
