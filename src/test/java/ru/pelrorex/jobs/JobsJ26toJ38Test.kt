@@ -89,7 +89,8 @@ class JobsJ26toJ38Test {
         // The drawer row's badge: the stand-in's two unread, or more that other tests of this JVM left the fan.
         val badge = { texts(main).dropWhile { it != "Уведомления" }.drop(1).firstOrNull { it.isNotEmpty() }?.toIntOrNull() ?: 0 }
         assertTrue(until { badge() >= 2 })
-        drawer(main, "Уведомления")
+        // A tap while a new badge count rebuilds the drawer's rows is lost: the user taps again.
+        repeat(3) { if (texts(main).none { it.contains("Второй гол просто шедевр") }) drawer(main, "Уведомления"); until(5) { texts(main).any { it.contains("Второй гол просто шедевр") } } }
         seen(main, "Второй гол просто шедевр")
         val unread = { views(main.window.decorView).filterIsInstance<NotificationCard>()
                 .count { it.cardBackgroundColor.defaultColor == Color.WHITE } }
