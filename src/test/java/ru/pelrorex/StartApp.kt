@@ -32,7 +32,7 @@ import org.robolectric.internal.AndroidSandbox
 /**
  * The README's start (not a test: surefire leaves it out). It does the host's part only: the server
  * stand-in (stubs/server), the device's id and Play Store billing (its stand-in), the manifest's providers (made before the application), the launcher activity (with the app link of
- * -Dstart.link as its data), the activities the app starts, the looper; then it prints the
+ * -Dstart.link as its data, or then the activity it names), the activities the app starts, the looper; then it prints the
  * screen's text and writes a PNG of it.
  */
 @RunWith(StartApp.Runner::class)
@@ -74,8 +74,17 @@ class StartApp {
             val app = RuntimeEnvironment.getApplication()
             installPlayBilling(app)
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            if (link.isNotEmpty()) launcher.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
+            // An activity's class name (no scheme) is started by name over the settled app, as `am start -n` does.
+            val named = link.isNotEmpty() && ':' !in link
+            if (link.isNotEmpty() && !named) launcher.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
             val started = mutableListOf(start(launcher))
+            settle(app, started, seconds)
+            if (named) { started += start(Intent().setClassName(app, link)); settle(app, started, seconds) }
+            return started.lastOrNull { !it.isFinishing } ?: started.last()
+        }
+
+        /** Runs the looper and starts the activities the app starts until it is quiet (or [seconds] pass). */
+        private fun settle(app: Application, started: MutableList<Activity>, seconds: Int) {
             var quiet = 0
             val end = System.currentTimeMillis() + seconds * 1000L
             while (quiet < 10 && System.currentTimeMillis() < end) {
@@ -90,7 +99,6 @@ class StartApp {
                     Thread.sleep(100)
                 }
             }
-            return started.lastOrNull { !it.isFinishing } ?: started.last()
         }
 
         /** The device's Play Store billing service, com.android.vending's, is its stand-in (it answers unpaid). */

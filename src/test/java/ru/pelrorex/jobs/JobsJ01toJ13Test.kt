@@ -58,7 +58,8 @@ class JobsJ01toJ13Test {
             idle()
             val intents = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
             if (intents.isEmpty()) { quiet++; Thread.sleep(100) } else quiet = 0
-            intents.forEach { top = start(it) }
+            // A start that only brings a running screen to the front (the first start's splash, late) makes none.
+            intents.filter { it.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT == 0 }.forEach { top = start(it) }
         }
         return top
     }
@@ -213,10 +214,26 @@ class JobsJ01toJ13Test {
     @Test
     fun j08_writeReplyEditComment() {
         signIn(StartApp.launch(""))
+        // The push transport's part: it hands an answer's push to the app's PushService; the fan answers in the notification.
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildService(ru.pelrorex.modules.core.push.PushService::class.java, Intent().putExtra("type", "comment_reply")
+                .putExtra("text", "Второй гол просто шедевр.").putExtra("comment_id", "502").putExtra("extra_object_id", "1")
+                .putExtra("extra_type", "news")).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        val answer = notifications.allNotifications.single().actions.single()
+        assertEquals("Ответить", answer.title)
+        val typed = Intent()
+        android.app.RemoteInput.addResultsToIntent(answer.remoteInputs, typed,
+                android.os.Bundle().apply { putCharSequence(answer.remoteInputs[0].resultKey, "Из уведомления: да") })
+        answer.actionIntent.send(app, 0, typed)
+        val end = System.currentTimeMillis() + 10_000
+        while (notifications.allNotifications.isNotEmpty() && System.currentTimeMillis() < end) { idle(); Thread.sleep(100) }
+        assertTrue(notifications.allNotifications.isEmpty())
         val document = open("pelrorex://news/1")
         waitFor(document, "Тоттенхэм обыграл Арсенал")
         tap(document, ru.pelrorex.modules.comments.R.id.comments_pane)
         val comments = next()
+        assertShows(comments, "Из уведомления: да")
         tap(comments, ru.pelrorex.modules.core.R.id.fab)
         compose(comments, "Дерби снова наше")
         row(comments, "Второй гол просто шедевр.").findViewById<View>(ru.pelrorex.modules.comments.R.id.reply).performClick(); idle()

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.time.Duration
 import java.util.Calendar
+import ru.pelrorex.BuildConfig
 import ru.pelrorex.StartApp
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.push.PushEventType
@@ -167,6 +169,29 @@ class JobsJ26toJ38Test {
         assertFalse(AppPreferences(buy).hasSubscription)
         // Ads stay: the drawer and the settings still offer their removal.
         assertTrue(tap(drawer(main, "Настройки"), "Отключить рекламу") is BuySubscriptionActivity)
+    }
+
+    @Test
+    fun j37_debugScreen() {
+        // Nothing in the app opens it: Android starts it by its class name, as `am start -n` does.
+        val debug = StartApp.launch("ru.pelrorex.modules.core.ui.activities.DebugActivity")
+        click(find(debug, "Тестовый сервер"))
+        assertTrue(AppPreferences(debug).isTestServerEnabled)
+        click(find(debug, "Основной сервер"))
+        assertFalse(AppPreferences(debug).isTestServerEnabled)
+        // Three taps on «VIP» ask for the PIN the screen compares the typed text with.
+        fun vip(pin: String) {
+            repeat(3) { click(find(debug, "VIP")) }
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            type(dialog.window!!.decorView, pin)
+            click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        vip("1234")
+        assertEquals("неверно", ShadowToast.getTextOfLatestToast())
+        assertFalse(AppPreferences(debug).isVip)
+        vip("0000")
+        assertTrue(AppPreferences(debug).isVip)
+        seen(tap(debug, "Зависимости"), BuildConfig.DEPENDENCIES.first())
     }
 
     /** Signs in as the fan from the drawer's «Войти». */
