@@ -53,11 +53,11 @@ def search(req):
                     "user_balls": u["rating"]} for u in load("users") if query in u["nick"].lower()],
               17: [{"link": "%s/blogs/%s/" % (SITE, b["name"]), "type": "blog", "country_id": 0, "sport_name": "Футбол",
                     "name": b["title"], "img": b["avatar"], "subscribers": len(b["subscribers"]),
-                    "applink": "pelrorex://blog/%s" % b["name"]} for b in load("blogs") if query in b["title"].lower()],
+                    "applink": "pelrorex://blog_posts/%d" % b["id"]} for b in load("blogs") if query in b["title"].lower()],
               1: [{"link": "%s/blogs/%s/%d.html" % (SITE, blog(d["blog_id"])["name"], d["id"]),
-                   "blog_name": blog(d["blog_id"])["title"], "name": d["title"], "webname": str(d["id"]),
+                   "blog_name": blog(d["blog_id"])["title"], "name": d["title"], "webname": blog(d["blog_id"])["name"],
                    "img": d["image_thumb"], "applink": "pelrorex://blog_post/%d" % d["id"],
-                   "blog_applink": "pelrorex://blog/%s" % blog(d["blog_id"])["name"]}
+                   "blog_applink": "pelrorex://blog_posts/%d" % d["blog_id"]}
                   for d in load("documents") if d["doc_type"] == "blog_post" and query in d["title"].lower()]}
     return [{"doc_type_id": k, "total": len(v), "items": page(v, req, ("from",), ("count",), 5)}
             for k, v in blocks.items() if v and only in (0, k)]

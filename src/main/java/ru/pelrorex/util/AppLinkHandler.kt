@@ -8,6 +8,8 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
+import ru.pelrorex.modules.comments.model.CommentTree
+import ru.pelrorex.modules.comments.model.ParentComment
 import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.api.sources.params.ItemParams
 import ru.pelrorex.modules.core.applinks.AppLink
@@ -25,8 +27,8 @@ import timber.log.Timber
 
 /**
  * Opens the screen an app link's host names: an activity (named by its class, with the extras its
- * own createIntent writes), a fragment in the main screen (the bookmaker bonuses) or alone in a
- * container screen (the ban notice), the tour (through
+ * own createIntent writes), a fragment in the main screen (the bookmaker bonuses, a poll) or alone in a
+ * container screen (the ban notice, a blog), the tour (through
  * [runnerFactory]) or, for a web link, the page in a browser. Activities start from the registered
  * screen when there is one, else through [mainRouter].
  */
@@ -54,6 +56,7 @@ class AppLinkHandler(
         when (appLink.host) {
             AppLinkHost.TOUR -> runnerFactory.build()?.run(mainRouter)
             AppLinkHost.BETTING -> mainRouter.showFragment(bettingFragment())
+            AppLinkHost.POLL -> mainRouter.showFragment(fragment(POLL_FRAGMENT, Bundle().apply { putLong("poll_id", appLink.id) }))
             else -> createIntent(appLink)?.let { start(it, appLink) }
         }
     }
@@ -79,15 +82,17 @@ class AppLinkHandler(
             AppLinkHost.MATCH -> screenIntent(MATCH_ACTIVITY).putExtra(KEY_MATCH_ID, id)
             AppLinkHost.NEWS -> contentIntent("news_single_source", documentParams(id, DocType.NEWS))
             AppLinkHost.PHOTOGALLERY -> contentIntent("news_single_source", documentParams(id, DocType.PHOTOGALLERY))
-            AppLinkHost.POLL -> contentIntent("news_single_source", documentParams(id, DocType.POLL))
             AppLinkHost.ARTICLE -> contentIntent("articles_single_source", documentParams(id, DocType.MATERIAL))
             AppLinkHost.BLOG_POST -> contentIntent("post_single_source", documentParams(id, DocType.BLOG_POST))
             AppLinkHost.TAG_SEARCH_ACTIVITY -> screenIntent(SEARCH_ACTIVITY)
             AppLinkHost.SUBSCRIPTION ->
                 if (prefs.hasSubscription) screenIntent(MAIN_ACTIVITY) else screenIntent(SUBSCRIPTION_ACTIVITY)
             AppLinkHost.BAN -> ContainerActivity.createIntent(ctx, fragment(BAN_FRAGMENT, Bundle(link.extras)))
+            AppLinkHost.BLOG_POSTS -> ContainerActivity.createIntent(ctx, fragment(BLOG_FRAGMENT, Bundle(link.extras).apply { putLong("blog_id", id) }))
+            AppLinkHost.STATUS, AppLinkHost.STATUS_COMMENT -> screenIntent(STATUS_ACTIVITY).putExtra("status_id", id)
+            AppLinkHost.COMMENTS_REPLY -> screenIntent(COMMENTS_TREE_ACTIVITY).putExtra("comment_tree_model", CommentTree(ParentComment(id, null, null, null), null))
             AppLinkHost.UNDEFINED -> webIntent(link)
-            // Sections of the main screen (feeds, statuses, comments, web pages of the site) open the main screen; the host and id ride along.
+            // The main screen, which shows the section a host names (news_feed, statuses*); the host and id ride along.
             else -> screenIntent(MAIN_ACTIVITY)
                     .putExtra(EXTRA_APPLINK_HOST, link.host.value)
                     .putExtra(EXTRA_APPLINK_ID, id)
@@ -164,6 +169,10 @@ class AppLinkHandler(
         private const val TOURNAMENT_ACTIVITY = "ru.pelrorex.modules.match.ui.activities.TournamentActivity"
         private const val MATCH_ACTIVITY = "ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity"
         private const val CONTENT_ACTIVITY = "ru.pelrorex.modules.feed.ui.activities.ContentActivity"
+        private const val STATUS_ACTIVITY = "ru.pelrorex.modules.statuses.ui.activities.StatusActivity"
+        private const val COMMENTS_TREE_ACTIVITY = "ru.pelrorex.modules.comments.ui.activities.CommentsTreeActivity"
+        private const val BLOG_FRAGMENT = "ru.pelrorex.modules.feed.ui.fragments.BlogFragment"
+        private const val POLL_FRAGMENT = "ru.pelrorex.modules.feed.extended.ui.fragments.PollFragment"
         private const val BAN_FRAGMENT = "ru.pelrorex.modules.core.ui.fragments.auth.BanFragment"
         private const val BOOKMAKER_BONUS_FRAGMENT = "ru.pelrorex.modules.bookmaker.bonus.ui.fragments.BookmakerBonusFragment"
         private const val BOOKMAKER_VALIDATION_FRAGMENT = "ru.pelrorex.modules.bookmaker.bonus.ui.fragments.BookmakerValidationFragment"

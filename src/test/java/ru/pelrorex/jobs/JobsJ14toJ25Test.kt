@@ -86,9 +86,11 @@ class JobsJ14toJ25Test {
     @Test
     fun j14_universalSearch() {
         val search = open<UniversalSearchActivity>("pelrorex://tag_seacrh_activity")
-        search.findViewById<SearchView>(ru.pelrorex.modules.core.R.id.searchView).setQuery("Болельщ", false)
-        repeat(3) { idle() }
-        assertTrue(StartApp.screenText(search).toString(), "Болельщик" in StartApp.screenText(search))
+        search.findViewById<SearchView>(ru.pelrorex.modules.core.R.id.searchView).setQuery("Белые лилии", false)
+        // The blog's row: its title a second time, under the search field.
+        repeat(5) { if (StartApp.screenText(search).count { it == "Белые лилии" } < 2) idle() }
+        search.tapText("Белые лилии")
+        next().shows("Белые лилии", "Заметки болельщиков о матчах", "Как я впервые попал на стадион")
     }
 
     @Test

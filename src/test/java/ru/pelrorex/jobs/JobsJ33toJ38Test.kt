@@ -45,6 +45,7 @@ import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 import ru.pelrorex.modules.feed.extended.ui.activities.IndexVideoGalleryActivity
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
 import ru.pelrorex.modules.storage.SportsDatabase
 import ru.pelrorex.modules.utils.text.StringUtils
 
@@ -95,7 +96,13 @@ class JobsJ33toJ38Test {
     @Test
     fun j35_appLinks() {
         StartApp.launch("")
-        assertTrue(link("pelrorex://statuses") is MainActivity)
+        seen(link("pelrorex://status/902") as StatusActivity, "Состав на матч с Манчестер Сити уже известен")
+        val statuses = link("pelrorex://statuses_new") as MainActivity
+        seen(statuses, "Состав на матч с Манчестер Сити уже известен")
+        assertEquals(1, views(statuses.window.decorView).filterIsInstance<ViewPager>().single().currentItem)
+        // A poll opens on its own screen in the main screen, as one tapped in the feed does.
+        Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("pelrorex://poll/1"))).setup()
+        seen(statuses, "Мигель Ортис")
         val article = link("pelrorex://material/12")
         assertTrue(article is ContentActivity)
         seen(article, "Последнее дерби")

@@ -1,13 +1,17 @@
 package ru.pelrorex.modules.core.ui.activities;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Arrays;
+
 import javax.inject.Inject;
 
 import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.applinks.AppLinkHost;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.di.components.CoreComponent;
 import ru.pelrorex.modules.core.config.IRouter;
@@ -61,7 +65,8 @@ public class MainActivity extends ToolbarActivity implements IRouter {
         sidebarSwitcherHolder.set(sidebarDelegate);
         // After recreation the fragment manager restores the shown page itself.
         if (savedInstanceState == null) {
-            Section section = sectionSwitcher.getCurrentSection();
+            Section section = linkedSection(getIntent());
+            if (section == null) section = sectionSwitcher.getCurrentSection();
             if (section != null) {
                 showSectionPage(section);
             }
@@ -136,6 +141,23 @@ public class MainActivity extends ToolbarActivity implements IRouter {
                 showSectionPage(section);
             }
         }
+    }
+
+    /** A link to a section reaches the running screen (singleTask). */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Section section = linkedSection(intent);
+        if (section != null) showSectionPage(section);
+    }
+
+    /** The section an app link's host names, switched to (a statuses tab stored where the tabs read it); else null. */
+    private Section linkedSection(Intent intent) {
+        AppLinkHost host = AppLinkHost.ofValue(intent.getStringExtra("applink_host"));
+        int tab = Arrays.asList(AppLinkHost.STATUSES_TOP, AppLinkHost.STATUSES_NEW, AppLinkHost.STATUSES_MY).indexOf(host);
+        if (tab >= 0) preferences.getAdapter().put("selected_tab_index_statuses", tab);
+        if (host == AppLinkHost.NEWS_FEED) return sectionSwitcher.switchTo("news");
+        return tab >= 0 || host == AppLinkHost.STATUSES ? sectionSwitcher.switchTo("statuses") : null;
     }
 
     private void showSectionPage(Section section) {
