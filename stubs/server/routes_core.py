@@ -291,7 +291,7 @@ VOTES = set()  # (user id, type, id)
 @route("POST", r"/rate/(plus|fuuu)")
 def rate(req, how):
     t, i = req.q("type"), num(req, "id")
-    o = comment(i) if t == "comment" else doc(i, t) or doc(i)
+    o = comment(i) if t == "comment" else next((s for s in load("statuses") if s["id"] == i), None) if t == "status" else doc(i, t) or doc(i)
     if not o:
         return 404, {"error": "not found"}
     if not req.user:

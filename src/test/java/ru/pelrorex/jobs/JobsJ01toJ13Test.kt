@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import ru.pelrorex.StartApp
 import ru.pelrorex.StubServer
@@ -185,9 +186,38 @@ class JobsJ01toJ13Test {
 
     @Test
     fun j12_statuses() {
-        val screen = StartApp.launch("")
-        drawer(screen, "Прямо сейчас")
-        assertShows(screen, "Какая победа в дерби!")
+        fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 10_000; while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(100) } }
+        fun tab(screen: Activity, title: String) { waitFor(screen, title); (findText(screen.window.decorView, title)!!.parent as View).performClick(); idle() }
+        val main = StartApp.launch("")
+        fun row(text: String): View {
+            var row = findText(main.window.decorView, text)!!
+            while (row.findViewById<View>(ru.pelrorex.modules.core.R.id.repost_button) == null) row = row.parent as View
+            return row
+        }
+        drawer(main, "Прямо сейчас")
+        assertShows(main, "Какая победа в дерби!")
+        // Signing in adds the tab of one's own statuses.
+        signIn(main)
+        tab(main, "Подписки")
+        tapText(main, "Что нового?")
+        val editor = next()
+        tap(editor, ru.pelrorex.modules.statuses.R.id.postButton)
+        assertTrue(!editor.isFinishing)
+        editor.findViewById<EditText>(ru.pelrorex.modules.statuses.R.id.statusInput).setText("Идём за кубком!")
+        tap(editor, ru.pelrorex.modules.statuses.R.id.postButton)
+        assertShows(main, "Идём за кубком!")
+        // From the lists: another's status reposted (the fan's own can't be), one rated, then its page.
+        tab(main, "Все")
+        row("Состав на матч с Манчестер Сити уже известен, подробности в новостях.").findViewById<View>(ru.pelrorex.modules.core.R.id.repost_button).performClick()
+        until { ShadowToast.getTextOfLatestToast() == "Статус опубликован у вас" }
+        assertEquals("Статус опубликован у вас", ShadowToast.getTextOfLatestToast())
+        val derby = row("Какая победа в дерби! Весь сектор пел до конца.")
+        derby.findViewById<View>(ru.pelrorex.modules.core.R.id.rate_plus).performClick()
+        val rate = derby.findViewById<TextView>(ru.pelrorex.modules.core.R.id.rate_value)
+        until { rate.text.toString() != "11" }
+        assertEquals("12", rate.text.toString())
+        derby.performClick()
+        assertShows(next(), "Какая победа в дерби! Весь сектор пел до конца.")
     }
 
     @Test

@@ -12,7 +12,6 @@ import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.modules.core.api.sources.params.ItemParams
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.statuses.R
-import ru.pelrorex.modules.statuses.ui.fragments.RightNowFragment
 import ru.pelrorex.modules.statuses.ui.fragments.StatusTabsFragment
 import ru.pelrorex.modules.statuses.ui.fragments.StatusesListFragment
 import ru.pelrorex.modules.statuses.ui.items.StatusItem
@@ -44,5 +43,5 @@ class StatusContentRunnerFactory(private val localeHolder: ILocaleHolder, privat
     }
 }
 
-/** The "right now" statuses of a tag (a team's or a tournament's). */
-fun rightNowOf(tagId: Long) = StatusesSidebarRunnerFactory { RightNowFragment.newInstance(tagId) }
+/** The "right now" status tabs of a tag (a team's or a tournament's). */
+fun rightNowOf(tagId: Long) = StatusesSidebarRunnerFactory { StatusTabsFragment.newInstance(tagId, true) }
