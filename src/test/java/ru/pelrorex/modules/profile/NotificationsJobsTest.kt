@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import ru.pelrorex.modules.comments.model.CommentTree
 import ru.pelrorex.modules.comments.ui.builders.ErrorItemBuilder
 import ru.pelrorex.modules.core.auth.testConfig
@@ -148,9 +149,11 @@ class NotificationsJobsTest {
         val badge = BadgeDelegate(UnseenAmountRepository(server.client, unseenModel), unseenModel, auth, app)
         val counts = mutableListOf<Int>()
         badge.badgeCounterSubject.subscribe { counts += it }
+        ShadowLooper.idleMainLooper()
 
         assertEquals(NotificationStubBuilder.STUB_COUNT, counts.last())
         badge.resetStubBadgeCount()
+        ShadowLooper.idleMainLooper()
         assertEquals(0, counts.last())
 
         auth.signIn(7, "fan")

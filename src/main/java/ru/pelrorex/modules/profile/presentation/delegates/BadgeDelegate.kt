@@ -2,6 +2,7 @@ package ru.pelrorex.modules.profile.presentation.delegates
 
 import android.content.Context
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.ui.delegates.BadgeCounter
@@ -23,8 +24,9 @@ class BadgeDelegate(
     private val prefs = context.getSharedPreferences("notification_badge", Context.MODE_PRIVATE)
     private val disposable = CompositeDisposable()
 
+    // The drawer rebuilds its rows on each count: counts reach it on the main thread.
     override val badgeCounterSubject: Observable<Int>
-        get() = model.subject
+        get() = model.subject.observeOn(AndroidSchedulers.mainThread())
 
     init {
         authManager.onAuthorizationStateChanged().subscribe({ refresh() }, { Timber.e(it) })
