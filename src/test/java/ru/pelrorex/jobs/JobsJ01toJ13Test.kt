@@ -312,6 +312,10 @@ class JobsJ01toJ13Test {
         while (StartApp.screenText(main).none { it.contains(feed) || it == "Показать мою ленту" } && tries++ < 100) { idle(); Thread.sleep(100) }
         if ("Показать мою ленту" in StartApp.screenText(main)) tapText(main, "Показать мою ленту")
         assertShows(main, "Моя лента", feed)
+        // A blog post's header opens its blog with the blog's own posts.
+        repeat(20) { scrollDown(main.window.decorView); idle() }
+        tapText(main, "Белые лилии")
+        assertShows(next(), "Лента блога", "Лучшие голы осени")
     }
 
     private fun dialogs(screen: Activity) = (screen as FragmentActivity).supportFragmentManager.fragments

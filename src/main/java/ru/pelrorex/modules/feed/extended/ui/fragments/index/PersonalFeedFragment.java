@@ -214,7 +214,9 @@ public class PersonalFeedFragment extends BaseFragment {
 
         @Override
         public void onHeaderClicked(long blogId, String blogName) {
-            appLinkHandler.handleAppLink(new AppLink(AppLinkHost.BLOG_POSTS, blogId));
+            Bundle params = new Bundle();
+            params.putString("blog_name", blogName);
+            appLinkHandler.handleAppLink(new AppLink(AppLinkHost.BLOG_POSTS, blogId, params));
         }
     };
 
