@@ -1,5 +1,6 @@
 package ru.pelrorex
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -26,7 +28,14 @@ class AppStartTest {
     @Test
     fun startEndsOnTheMainScreenWithTheHomeFeedAndTheDrawer() {
         val screen = StartApp.launch("") as MainActivity
-        assertTrue(StartApp.screenText(screen).contains("Тоттенхэм обыграл Арсенал в лондонском дерби"))
+        // The feed comes from the server: the looper runs until it shows (at most 15 s).
+        val news = "Тоттенхэм обыграл Арсенал в лондонском дерби"
+        val end = System.currentTimeMillis() + 15_000
+        while (news !in StartApp.screenText(screen) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        assertTrue(StartApp.screenText(screen).contains(news))
         val drawer = texts(screen.window.decorView)
         assertTrue(drawer.toString(), drawer.containsAll(listOf("Любимая команда", "Главная", "Новости")))
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -29,7 +28,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import ru.pelrorex.StartApp
-import ru.pelrorex.StubServer
 import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 
@@ -47,9 +45,7 @@ class JobsJ01toJ13Test {
      * hands the last first), so a link's screen ends on top of the main screen it asks for first.
      */
     private fun open(link: String): Activity {
-        StubServer.start()
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c1e2b7d4a60")
-        val app = RuntimeEnvironment.getApplication()
+        val app = StartApp.device()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         launcher.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
         var top = start(launcher)

@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.preference.PreferenceManager
-import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -34,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.StartApp
-import ru.pelrorex.StubServer
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.AboutAppActivity
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
@@ -136,7 +134,7 @@ class JobsJ33toJ38Test {
     @Test
     fun j38_backgroundAtStart() {
         // An older install's database: version 40, with a video gallery cached in the form version 41 dropped.
-        val app = device()
+        val app = StartApp.device()
         val path = app.getDatabasePath("Sports.db").apply { parentFile!!.mkdirs() }
         assertFalse(path.exists())
         SQLiteDatabase.openOrCreateDatabase(path, null).use {
@@ -158,12 +156,6 @@ class JobsJ33toJ38Test {
         // Signed in, the favourites come from the fan's account on the site.
         signedIn(main)
         seen(drawer(main, "Избранное"), "Андрей Ворохов")
-    }
-
-    /** The device before the app's first start: the stand-in running, the device's id set as StartApp does, the app made. */
-    private fun device() = StubServer.start().let {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c1e2b7d4a60")
-        RuntimeEnvironment.getApplication()
     }
 
     /** The intent of the latest screen the app started outside itself (a browser, a store, a player). */
