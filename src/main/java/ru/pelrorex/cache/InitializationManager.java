@@ -239,6 +239,7 @@ public class InitializationManager implements IInitializationManager {
 
   private void reportFail() {
     // Even a failure reports whether a usable categories cache exists.
+    eventManager.unregister(this);
     dataCachedEventSubject.onNext(new DataCachedEvent(categoriesManager.isCached()));
   }
 
@@ -348,7 +349,7 @@ public class InitializationManager implements IInitializationManager {
     for (Category category : serverCategories) {
       if (category.isNewCategory()) {
         if (!alreadAddedCategoryIds.contains(category.getId())) {
-          categoriesManager.addFavouriteCategory(category).subscribe(addedCategory -> Timber.d("Added new category to favourites: %s", addedCategory.getName()));
+          categoriesManager.addFavouriteCategory(category).subscribe(addedCategory -> Timber.d("Added new category to favourites: %s", addedCategory.getName()), Timber::e);
           alreadAddedCategoryIds.add(category.getId());
         }
       } else {
