@@ -59,10 +59,10 @@ public class TournamentsManager {
     long lastCacheTime = prefs.getAdapter().get("cache_time_tournaments", 0L);
     long currentTime = Calendar.getInstance().getTimeInMillis();
 
-    // Within a day of the last cache time this emits nothing and completes immediately.
+    // Within a day of the last cache time the stored rows are emitted without a request.
     if (currentTime - lastCacheTime < DateUtils.DAY_IN_MILLIS) {
       Timber.d("Tournaments are already cached");
-      return Observable.empty();
+      return Observable.just(new Select().from(Tournament.class).queryList());
     }
 
     // zip waits for both requests, each on the io scheduler. Saving happens before the switch to
@@ -104,6 +104,8 @@ public class TournamentsManager {
     for (Tournament tournament : tournaments) {
       tournament.save();
     }
+
+    prefs.getAdapter().put("cache_time_tournaments", Calendar.getInstance().getTimeInMillis());
   }
 
   /**
