@@ -7,6 +7,8 @@ import com.squareup.leakcanary.RefWatcher
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 import java.net.CookieManager
 import java.net.CookiePolicy
@@ -226,6 +228,8 @@ class AppModule(private val refWatcher: RefWatcher) {
      * tapped.
      */
     @Provides
+    @IntoMap
+    @StringKey("categories")
     fun provideCategoriesAdapterFactory(
         categoriesManager: CategoriesManager,
         mainRouter: MainRouter
@@ -234,6 +238,8 @@ class AppModule(private val refWatcher: RefWatcher) {
     }
 
     @Provides
+    @IntoMap
+    @StringKey("favourite_tags")
     fun provideFavouriteTagsSidebarItemAdapterFactory(
         favoritesManager: FavoritesManager,
         router: MainRouter,
@@ -249,6 +255,8 @@ class AppModule(private val refWatcher: RefWatcher) {
     }
 
     @Provides
+    @IntoMap
+    @StringKey("login_page")
     fun provideLoginPageSidebarItemAdapterFactory(
         authManager: AuthManager,
         router: MainRouter
@@ -260,6 +268,8 @@ class AppModule(private val refWatcher: RefWatcher) {
     }
 
     @Provides
+    @IntoMap
+    @StringKey("fav_team")
     fun provideFavTeamSidebarItemAdapterFactory(
         favManager: FavoritesManager,
         router: MainRouter
@@ -271,6 +281,8 @@ class AppModule(private val refWatcher: RefWatcher) {
     }
 
     @Provides
+    @IntoMap
+    @StringKey("sidebar_tournaments")
     fun provideTournamentsSidebarItemAdapterFactory(
         tournamentsManager: TournamentsManager,
         router: MainRouter
@@ -286,14 +298,20 @@ class AppModule(private val refWatcher: RefWatcher) {
      * AuthManager.
      */
     @Provides
+    @IntoMap
+    @StringKey("playoff")
     fun providePlayoffSidebarRunnerFactory(): ISidebarRunnerFactory =
             PlayoffSidebarRunnerFactory()
 
     @Provides
+    @IntoMap
+    @StringKey("categories_more")
     fun provideCategoriesMoreSidebarRunnerFactory(): ISidebarRunnerFactory =
             CategoriesMoreSidebarRunnerFactory()
 
     @Provides
+    @IntoMap
+    @StringKey("personal_feed")
     fun providePersonalFeedSidebarAdapterFactory(
             authManager: AuthManager,
             router: MainRouter
@@ -301,6 +319,8 @@ class AppModule(private val refWatcher: RefWatcher) {
             PersonalFeedSidebarAdapterFactory(authManager, router)
 
     @Provides
+    @IntoMap
+    @StringKey("personal_feed_runner")
     fun providePersonalFeedSidebarRunnerFactory(
             authManager: AuthManager
     ): ISidebarRunnerFactory =
@@ -310,6 +330,8 @@ class AppModule(private val refWatcher: RefWatcher) {
      * The notification item needs the BadgeCounter to show a count, plus AuthManager.
      */
     @Provides
+    @IntoMap
+    @StringKey("notifications")
     fun provideNotificationSidebarAdapterFactory(
             router: MainRouter,
             counter: BadgeCounter,
@@ -318,6 +340,8 @@ class AppModule(private val refWatcher: RefWatcher) {
             NotificationSidebarAdapterFactory(router, counter, auth)
 
     @Provides
+    @IntoMap
+    @StringKey("apps_ads")
     fun provideAppsAdsSidebarAdapterFactory(
             context: Context
     ): ISidebarItemAdapterFactory =
@@ -328,6 +352,8 @@ class AppModule(private val refWatcher: RefWatcher) {
      * sportId.
      */
     @Provides
+    @IntoMap
+    @StringKey("sidebar_main_tournament")
     fun provideMainTournamentSidebarAdapterFactory(
             config: SportEtalonConfig,
             tournamentsManager: TournamentsManager,
@@ -344,6 +370,8 @@ class AppModule(private val refWatcher: RefWatcher) {
     fun provideChangeTeamSubject(): BehaviorSubject<Favorite> = BehaviorSubject.create<Favorite>()
 
     @Provides
+    @IntoMap
+    @StringKey("in_app")
     fun provideSubscriptionAdapterFactory(
             router: MainRouter,
             showAd: ShowAdHolder
