@@ -2,6 +2,9 @@ package ru.pelrorex.modules.bookmaker.bonus.di.modules
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
+import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.bookmaker.bonus.api.BookmakerBonusApi
 import ru.pelrorex.modules.bookmaker.bonus.config.remoteconfig.BookmakerBonusesRemoteConfig
@@ -27,6 +30,7 @@ object BookmakerBonusModule {
     fun provideBookmakerBonusApi(retrofit: Retrofit): BookmakerBonusApi = retrofit.create(BookmakerBonusApi::class.java)
 
     @Provides
+    @IntoSet
     fun provideBookmakerBonusesConfigInitializer(): IRemoteConfigInitializer = BookmakerBonusesRemoteConfig.Initializer
 
     /** The bonuses opened from inside content (the feed's widget), through the age check. */
@@ -39,15 +43,21 @@ object BookmakerBonusModule {
         BookmakerSidebarRunnerFactory(prefs, functionsConfig, serverConfig)
 
     @Provides
+    @IntoMap
+    @StringKey("bookmaker")
     fun provideBookmakerBonusRunnerFactoryInterface(factory: BookmakerSidebarRunnerFactory): ISidebarRunnerFactory = factory
 
     @Provides
+    @IntoMap
+    @StringKey("promobet")
     fun providePromobetSidebarAdapterFactory(router: MainRouter, runnerFactory: BookmakerSidebarRunnerFactory, showAd: ShowAdHolder,
                                              sessionManager: SessionManager, functionsConfig: FunctionsConfig,
                                              remoteConfig: BookmakerBonusesRemoteConfig): ISidebarItemAdapterFactory =
         PromobetSidebarAdapterFactory(router, runnerFactory, showAd, remoteConfig)
 
     @Provides
+    @IntoMap
+    @StringKey("bookmaker_bonuses")
     fun provideBookmakerBonusAdapterFactory(showAd: ShowAdHolder, router: MainRouter, functionsConfig: FunctionsConfig,
                                             runnerFactory: BookmakerSidebarRunnerFactory, agePolicyProvider: AgePolicyProvider,
                                             remoteConfig: BookmakerBonusesRemoteConfig): ISidebarItemAdapterFactory =
