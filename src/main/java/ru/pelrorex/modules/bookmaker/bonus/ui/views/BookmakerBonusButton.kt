@@ -38,13 +38,13 @@ class BookmakerBonusButton @JvmOverloads constructor(
 
         // Brand colors fall back to the defaults when the item's value is null or empty. Parsing
         // also falls back to the default when the value cannot be used.
-        val textColor = if (item.textColor.isNullOrEmpty()) {
+        val textColor = if (item.buttonTextColor.isNullOrEmpty()) {
             defaultTextColor
         } else {
             ColorUtils.parseColor(item.buttonTextColor, defaultTextColor)
         }
 
-        val bgColor = if (item.buttonInfoBgColor.isNullOrEmpty()) {
+        val bgColor = if (item.buttonBgColor.isNullOrEmpty()) {
             defaultBgColor
         } else {
             ColorUtils.parseColor(item.buttonBgColor, defaultBgColor)
