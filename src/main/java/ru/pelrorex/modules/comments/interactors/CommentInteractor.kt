@@ -81,11 +81,11 @@ class CommentInteractor @Inject constructor(
 
         val screen = Screens.getCommentsPage(docType, item.objectId, null)
         // The reply screen opens on each emission of the login flow. Errors are only logged.
-        authManager.continueAfterLogin("comment_respond", screen)
+        subscriptions.add(authManager.continueAfterLogin("comment_respond", screen)
             .subscribe({
                 analytics.track("comment_respond", item.id, screen)
                 FeedCommentsActivity.startForReply(act as AppCompatActivity, buildReplyData(item, docType, extra, title, time), requestCode)
-            }, { Timber.e(it) })
+            }, { Timber.e(it) }))
     }
 
     /**
