@@ -16,7 +16,9 @@ class BlacklistRepository @Inject constructor(private val apolloClient: ApolloCl
     fun removeFromBlacklist(userId: Long): Single<Boolean> = mutate(BlacklistMutation("blacklistRemove", userId))
 
     private fun mutate(mutation: BlacklistMutation): Single<Boolean> = Single.create { emitter ->
-        apolloClient.mutate(mutation).enqueue(object : ApolloCall.Callback<BlacklistMutation.Data>() {
+        val call = apolloClient.mutate(mutation)
+        emitter.setCancellable { call.cancel() }
+        call.enqueue(object : ApolloCall.Callback<BlacklistMutation.Data>() {
             override fun onResponse(response: Response<BlacklistMutation.Data>) {
                 emitter.onSuccess(!response.hasErrors() && response.data?.success == true)
             }
