@@ -107,16 +107,16 @@ class CommentsTreeActivity : ToolbarActivity(), PagingListManager.ViewController
     }
 
     /**
-     * setRate returns null when the rate is null, so the else branch below also runs for a parent
-     * that has no rate.
+     * The else branch below runs when there is no parent or it has no text (an app link carries
+     * only the parent's id); a parent without a rate is still shown.
      */
     private fun createParent(parent: ParentComment?){
-        parent?.let {
+        parent?.takeIf { it.text != null }?.also {
             this.findViewById<ExpandableTextView>(R.id.parentComment).text = it.text
             onAvatarLoad(it.avatarUrl, this.findViewById<ImageView>(R.id.avatar))
             setRate(it.rate)
         } ?: run {
-            // No parent comment (or no rate): hide the parent block and keep the toolbar from collapsing
+            // No parent comment to show: hide the parent block and keep the toolbar from collapsing
             ViewUtils.hide(this.findViewById<ConstraintLayout>(R.id.parentItem))
             (this.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar).layoutParams as AppBarLayout.LayoutParams).scrollFlags = 0
             toolbar.restrictElevation()
