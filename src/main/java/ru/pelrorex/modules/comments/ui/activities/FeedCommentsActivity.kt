@@ -46,9 +46,9 @@ class FeedCommentsActivity : ToolbarActivity(), CommentsFragment.Callback {
                 objectId = replyData!!.objectId
                 docType = replyData.docType
                 val fromPage = defineFromScreen(docType, objectId, true)
-                // selectedTab still holds its initial 0 here, because the saved tab index is only
-                // read later in onCreate.
-                NewCommentActivity.startForReply(this@FeedCommentsActivity, replyData, fromPage, selectedTab)
+                // The saved tab index is read here, because selectedTab is only restored later in
+                // onCreate.
+                NewCommentActivity.startForReply(this@FeedCommentsActivity, replyData, fromPage, preferences.adapter.get("selected_comments_tab_index", 1))
             } else {
                 objectId = intent.getLongExtra("extra_object_id", 0)
                 docType = intent.extras!!.getSerializable("extra_type") as DocType
@@ -72,6 +72,9 @@ class FeedCommentsActivity : ToolbarActivity(), CommentsFragment.Callback {
             objectId = savedInstanceState.getLong("extra_object_id")
             feedId = savedInstanceState.getLong("extra_feed_id")
             docType = DocType.byName(savedInstanceState.getString("doc_type")!!)
+            thumb = intent.getStringExtra("thumb") ?: ""
+            title = intent.getStringExtra("feed_title") ?: ""
+            time = intent.getStringExtra("posted_time") ?: ""
         }
     }
 
