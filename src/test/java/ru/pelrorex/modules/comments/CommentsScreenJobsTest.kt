@@ -51,9 +51,9 @@ class CommentsScreenJobsTest {
 
     private fun signIn(id: Long) = app.graph.authManager.saveAuthInfo(LoginResult(AuthType.MAIL, "fan", LoginData(true, id, "fan", "Болельщик $id", null)))
 
-    private fun openComments(): FeedCommentsActivity {
+    private fun openComments(feedId: Long = DOC): FeedCommentsActivity {
         val intent = Intent(app, FeedCommentsActivity::class.java)
-            .putExtra("extra_type", DocType.NEWS).putExtra("extra_object_id", DOC).putExtra("extra_feed_id", DOC)
+            .putExtra("extra_type", DocType.NEWS).putExtra("extra_object_id", DOC).putExtra("extra_feed_id", feedId)
         return Robolectric.buildActivity(FeedCommentsActivity::class.java, intent).setup().get().also { idle() }
     }
 
@@ -216,6 +216,26 @@ class CommentsScreenJobsTest {
     }
 
     @Test
+    fun anOwnCommentDeletedOnADocumentWithADifferentFeedIdStaysGoneAfterAReload() {
+        signIn(ME)
+        val activity = openComments(feedId = FEED)
+        activity.findViewById<View>(ru.pelrorex.modules.core.R.id.fab).performClick()
+        idle()
+        compose(activity, "Удалю")
+
+        row(activity, "Удалю").findViewById<View>(ru.pelrorex.modules.comments.R.id.complaint_area).performClick()
+        pickInPopup(1)
+        assertTrue(comments(activity).isEmpty())
+        val shownTab = activity.supportFragmentManager.fragments.filterIsInstance<ru.pelrorex.modules.comments.ui.fragments.CommentsFragment>()
+            .first { it.isResumed }
+        shownTab.changeOrder(shownTab.getCurrentOrder()!!)
+        idle()
+
+        assertTrue(server.comments.isEmpty())
+        assertTrue(comments(activity).map { it.commentBody.toString() }.toString(), comments(activity).isEmpty())
+    }
+
+    @Test
     fun aBlacklistedUsersCommentsAreHiddenAndShownAgain() {
         server.add(OTHER, DOC, "Тролль")
         server.add(3L, DOC, "Сосед")
@@ -239,6 +259,7 @@ class CommentsScreenJobsTest {
 
     private companion object {
         const val DOC = 100L
+        const val FEED = 200L
         const val ME = 7L
         const val OTHER = 5L
     }

@@ -398,7 +398,7 @@ class CommentsFragment : BaseFragment() {
                     ToastUtils.show(context, resources.getString(R.string.delete_successful))
                     analytics.track(EVENT_COMMENT_REMOVE, feedId, fromScreen)
 
-                    localCommentsManager.deleteComment(feedId, id)
+                    localCommentsManager.deleteComment(objectId, id)
 
                     val itemToDelete = adapter.getItem(id)
                     adapter.removeItem(itemToDelete)
