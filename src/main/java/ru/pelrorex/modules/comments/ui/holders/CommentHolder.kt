@@ -172,6 +172,7 @@ class CommentHolder(
             unbindHiddenComment()
             this.body.invalidate()
         } else if (rateAfterComment > -7) {
+            unbindHiddenComment()
             val text = this.body.text as Spannable
             text.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.comment_fade_text)), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             this.body.invalidate()
