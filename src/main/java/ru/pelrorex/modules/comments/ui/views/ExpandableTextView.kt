@@ -56,8 +56,7 @@ class ExpandableTextView(context: Context, set: AttributeSet?) : TextView(contex
                     // The last visible line is cut back by the action text's length minus one to
                     // make room for "... " and the action text. Example: the line ends at 120 and
                     // the action text has 9 chars, so the first 112 chars are kept.
-                    val str = text.subSequence(0, lineEndIndex - actionText.length + 1).toString()
-                    StringUtils.cutAllNonLetterSymbolsFromTail(str)
+                    val str = StringUtils.cutAllNonLetterSymbolsFromTail(text.subSequence(0, lineEndIndex - actionText.length + 1).toString())
                     val str2 = "$str... $actionText"
                     setText(str2)
                     setClickableSpan(str2, text.toString())
