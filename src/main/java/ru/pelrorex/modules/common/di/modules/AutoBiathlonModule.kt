@@ -2,6 +2,8 @@ package ru.pelrorex.modules.common.di.modules
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 import javax.inject.Singleton
 
@@ -22,11 +24,15 @@ object AutoBiathlonModule {
 
     /** The "auto_biathlon_calendar" sidebar item: the calendar of the app's sport. */
     @Provides
+    @IntoMap
+    @StringKey("auto_biathlon_calendar")
     fun provideCalendarRunnerFactory(config: SportEtalonConfig): ISidebarRunnerFactory =
             CalendarSidebarRunnerFactory(config)
 
     /** The "auto_biathlon_tournament_table" sidebar item: the standings of the app's sport. */
     @Provides
+    @IntoMap
+    @StringKey("auto_biathlon_tournament_table")
     fun provideTournamentTableRunnerFactory(config: SportEtalonConfig): ISidebarRunnerFactory =
             TournamentTableSidebarRunnerFactory(config)
 }
