@@ -236,6 +236,7 @@ class TournamentTableFragment : BaseFragment() {
             )
         )
 
+        pager.removeOnPageChangeListener(onPageChangeListener)
         pager.addOnPageChangeListener(onPageChangeListener)
     }
 
