@@ -6,6 +6,7 @@ import android.os.Looper
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import ru.pelrorex.modules.core.ab.ABTest
 import ru.pelrorex.modules.core.ads.DfpBannerItem
@@ -64,7 +65,13 @@ class UniteAdLoaderAdvanced private constructor(private val context: Context) {
                 onFailed(position, request, error.toString())
             }
         })
-        view.loadAd(AdRequest.Builder().build())
+        val builder = AdManagerAdRequest.Builder()
+        if (contentUrl.isNotEmpty()) builder.setContentUrl(contentUrl)
+        requestTargeting().forEach { (key, value) ->
+            if (value is Collection<*>) builder.addCustomTargeting(key, value.map { it.toString() })
+            else builder.addCustomTargeting(key, value.toString())
+        }
+        view.loadAd(builder.build())
     }
 
     private fun onFailed(position: Int, request: UniteAdRequestItem, reason: String) {
