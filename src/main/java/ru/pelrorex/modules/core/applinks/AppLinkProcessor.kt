@@ -48,7 +48,11 @@ class AppLinkProcessor(private val appConfig: ApplicationConfig) {
             val link = createAppLink(element, element.baseUri()) ?: AppLink(uri.toString(), uri.toString())
             handler.handleAppLink(link)
             onOpened()
-        }) { error -> Timber.e(error, "Failed to resolve app link of %s", uri) }
+        }) { error ->
+            Timber.e(error, "Failed to resolve app link of %s", uri)
+            handler.handleAppLink(AppLink(uri.toString(), uri.toString()))
+            onOpened()
+        }
         return true
     }
 
