@@ -6,6 +6,8 @@ import com.google.gson.Gson
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 import java.io.InputStreamReader
 
@@ -58,6 +60,8 @@ object ConfigurationModule {
      * A runner that goes nowhere.
      */
     @Provides
+    @IntoMap
+    @StringKey("empty_runner")
     fun provideEmptyRunnerFactoryMap(): ISidebarRunnerFactory = object : ISidebarRunnerFactory {
         override fun build(): IRunner = EmptyRunner
 
@@ -68,6 +72,8 @@ object ConfigurationModule {
      * An entry with no items.
      */
     @Provides
+    @IntoMap
+    @StringKey("empty_adapter_factory")
     fun provideEmptySidebarItemAdapterFactoryMap(): ISidebarItemAdapterFactory = object : ISidebarItemAdapterFactory {
         override fun build(config: SidebarItemConfig): SidebarAdapter = EmptySidebarAdapter(config)
     }
@@ -77,6 +83,8 @@ object ConfigurationModule {
      * a tap on an item of a feed whose app has no content screens does nothing.
      */
     @Provides
+    @IntoMap
+    @StringKey("empty_content_factory")
     fun provideEmptyContentFactory(localeHolder: ILocaleHolder, appLinkHandler: IAppLinkHandler): IContentRunnerFactory =
             object : IContentRunnerFactory {
                 override fun build(item: Item, dataSourceKey: String, params: ItemParams, fromIndex: Boolean): IRunner? = null
