@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 import ru.pelrorex.modules.core.ui.viewmodels.SearchViewModel
 import ru.pelrorex.modules.core.ui.viewmodels.SplashViewModel
@@ -20,8 +22,12 @@ abstract class CoreViewModelModule {
     abstract fun bindViewModelFactory(factory: SportsViewModelFactory): ViewModelProvider.Factory
 
     @Binds
+    @IntoMap
+    @ClassKey(SplashViewModel::class)
     abstract fun bindSplashViewModel(viewModel: SplashViewModel): ViewModel
 
     @Binds
+    @IntoMap
+    @ClassKey(SearchViewModel::class)
     abstract fun bindSearchViewModel(viewModel: SearchViewModel): ViewModel
 }
