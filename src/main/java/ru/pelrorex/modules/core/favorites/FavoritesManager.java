@@ -236,7 +236,11 @@ public class FavoritesManager {
     }
 
     private int nextPosition() {
-        return (int) SQLite.select().from(Favorite.class).where(Favorite_Table.type.notEq(Favorite.TYPE_MATCH)).count();
+        Favorite last = SQLite.select().from(Favorite.class)
+                .where(Favorite_Table.type.notEq(Favorite.TYPE_MATCH))
+                .orderBy(Favorite_Table.position, false)
+                .querySingle();
+        return last == null ? 0 : last.getPosition() + 1;
     }
 
     private static boolean isMatch(Favorite favorite) {
