@@ -45,9 +45,11 @@ public class FriendsManager {
                 .subscribeOn(Schedulers.io())
                 .map(response -> {
                     if (response.isSuccess()) {
-                        Set<Long> ids = new HashSet<>(friendIds);
-                        ids.add(userId);
-                        friendIds = ids;
+                        synchronized (this) {
+                            Set<Long> ids = new HashSet<>(friendIds);
+                            ids.add(userId);
+                            friendIds = ids;
+                        }
                     }
                     return response.isSuccess();
                 });
@@ -59,9 +61,11 @@ public class FriendsManager {
                 .subscribeOn(Schedulers.io())
                 .map(response -> {
                     if (response.isSuccess()) {
-                        Set<Long> ids = new HashSet<>(friendIds);
-                        ids.remove(userId);
-                        friendIds = ids;
+                        synchronized (this) {
+                            Set<Long> ids = new HashSet<>(friendIds);
+                            ids.remove(userId);
+                            friendIds = ids;
+                        }
                     }
                     return response.isSuccess();
                 });
