@@ -138,7 +138,7 @@ class DebugActivity : ToolbarActivity() {
 
     private fun buildUri(domain: String): URI? {
         return try {
-            URI("http://", domain, "/", null)
+            URI("http", domain, "/", null)
         } catch (e: URISyntaxException) {
             e.printStackTrace()
             null
