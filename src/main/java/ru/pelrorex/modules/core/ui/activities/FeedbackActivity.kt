@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Toast
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.di.Injector
@@ -18,6 +19,8 @@ class FeedbackActivity : ToolbarActivity() {
 
     @Inject lateinit var feedbackRepository: FeedbackRepository
 
+    private var sending: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_feedback)
@@ -27,6 +30,11 @@ class FeedbackActivity : ToolbarActivity() {
 
     override fun inject(injector: Injector) = (injector.component() as CoreComponent).inject(this)
 
+    override fun onDestroy() {
+        sending?.dispose()
+        super.onDestroy()
+    }
+
     private fun send() {
         val message = findViewById<EditText>(R.id.message).text.toString().trim()
         if (message.isEmpty()) {
@@ -34,7 +42,7 @@ class FeedbackActivity : ToolbarActivity() {
             return
         }
         showProgressDialog(R.string.sending_feedback)
-        feedbackRepository.sendFeedback(getString(R.string.feedback_mail_subject), message)
+        sending = feedbackRepository.sendFeedback(getString(R.string.feedback_mail_subject), message)
             .doFinally { dismissProgressDialog() }
             .subscribe({ result ->
                 Toast.makeText(this, result.message, Toast.LENGTH_LONG).show()
