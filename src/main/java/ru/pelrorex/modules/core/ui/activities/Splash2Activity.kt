@@ -209,6 +209,7 @@ class Splash2Activity : BaseActivity(), UpdateVersionFragment.Listener {
         }
 
         val fragment = initUpdateVersionFragment()
+        if (fragment.isAdded) return
         supportFragmentManager.beginTransaction().apply {
             add(R.id.container, fragment, UpdateVersionFragment::class.java.name)
             addToBackStack(UpdateVersionFragment::class.java.name)
