@@ -107,7 +107,7 @@ class SplashActivity : BaseActivity(), UpdateVersionFragment.Listener {
     private fun startMaxTimeout(doIfIsOver: () -> Unit) {
         timeoutDisposable?.dispose()
         timeoutDisposable = Observable.timer(MAX_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { _ ->
                 Timber.d("Max timeout is over")
                 doIfIsOver.invoke()
@@ -134,6 +134,7 @@ class SplashActivity : BaseActivity(), UpdateVersionFragment.Listener {
 
     private fun checkAppVersion() {
         val nextStep: () -> Unit = {
+            findViewById<ZeroDataView>(R.id.zeroData).setCallback { initManager.checkCategoriesAndUpdate() }
             if (config.animateSplash) {
                 createAnimation()
             }
@@ -157,6 +158,7 @@ class SplashActivity : BaseActivity(), UpdateVersionFragment.Listener {
                     // Each failure point passes its own code (10, 50, 51, 52), so the toast shows
                     // where startup stopped.
                     showZeroData(10)
+                    findViewById<ZeroDataView>(R.id.zeroData).setCallback { checkAppVersion() }
                     Timber.e(e)
                 }
             )
@@ -226,6 +228,7 @@ class SplashActivity : BaseActivity(), UpdateVersionFragment.Listener {
     private fun showFragment() {
         // Reuses a fragment already attached under this tag instead of creating a second instance.
         val fragment = supportFragmentManager.findFragmentByTag(UpdateVersionFragment::class.java.getName()) as? BaseFragment ?: UpdateVersionFragment()
+        if (fragment.isAdded) return
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.add(R.id.container, fragment, UpdateVersionFragment::class.java.getName())
         // Added to the back stack so popBackStack() in onCloseButtonClick removes it.
