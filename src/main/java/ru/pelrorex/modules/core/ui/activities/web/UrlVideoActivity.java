@@ -68,6 +68,10 @@ public class UrlVideoActivity extends ToolbarActivity {
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
         webView.getSettings().setLoadWithOverviewMode(true);
+        if (userAgent != null) {
+            userAgent.setWebView(true);
+            webView.getSettings().setUserAgentString(userAgent.build());
+        }
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webView.setBackgroundColor(ContextCompat.getColor(this, android.R.color.black));
 
