@@ -81,6 +81,8 @@ public class OurAppsAdapter extends BaseItemAdapter<Item> {
 
         if (!isLastInGroup) {
             ViewUtils.hide(holder.divider);
+        } else {
+            holder.divider.setVisibility(View.VISIBLE);
         }
     }
 
@@ -93,6 +95,8 @@ public class OurAppsAdapter extends BaseItemAdapter<Item> {
         });
         if (!isLastInGroup) {
             ViewUtils.hide(holder.divider);
+        } else {
+            holder.divider.setVisibility(View.VISIBLE);
         }
     }
 
