@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import java.util.concurrent.TimeUnit
 
@@ -138,13 +137,13 @@ class SplashDelegate @Inject constructor(
         // Any existing receiver is removed first, so at most one is registered; enable=false only
         // removes it.
         if (receiver != null) {
-            LocalBroadcastManager.getInstance(act).unregisterReceiver(receiver!!)
+            act.unregisterReceiver(receiver!!)
             receiver = null
         }
 
         if (enable) {
             receiver = ConnectivityStateReceiver()
-            LocalBroadcastManager.getInstance(act).registerReceiver(
+            act.registerReceiver(
                 receiver!!, IntentFilter(
                     ConnectivityManager.CONNECTIVITY_ACTION
                 )
@@ -188,7 +187,7 @@ class SplashDelegate @Inject constructor(
     private fun startAdsAndApplink() {
         // The app link is handled whatever the result; ads are shown only if the emitted value is
         // true.
-        startSubscription = Single.concat(
+        startSubscription = Single.merge(
             splashLoadingState.adLoadedSubject.take(1).toSingle(),
             initTimer()
         )
@@ -248,7 +247,8 @@ class SplashDelegate @Inject constructor(
             categoriesAndApplinkSubscription,
             animationSubscription,
             applinkSubscription,
-            startSubscription
+            startSubscription,
+            startAdsAfterAnimationSubscription
         )
         // Unregisters the receiver so it no longer calls into this activity after destruction.
         enableReceiver(false)
@@ -262,6 +262,7 @@ class SplashDelegate @Inject constructor(
             if (ConnectivityUtils.isConnected(context.applicationContext)) {
                 activity.hideZeroView()
                 activity.initPushAndAnalytics()
+                enableReceiver(false)
             } else {
                 activity.showConnectionError()
             }
