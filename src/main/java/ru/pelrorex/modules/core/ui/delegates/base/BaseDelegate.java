@@ -39,13 +39,13 @@ public abstract class BaseDelegate {
 	}
 
 	/**
-	 * Without a snack view, this falls back to a toast and passes the same length value on.
+	 * Without a snack view, this falls back to a toast of the matching length.
 	 */
 	public void showSnack(String text, int length) {
 		if (snackView != null) {
 			Snackbar.make(snackView, text, length).show();
 		} else {
-			showToast(text, length);
+			showToast(text, length == Snackbar.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
 		}
 	}
 
@@ -107,6 +107,10 @@ public abstract class BaseDelegate {
 	}
 
 	private DialogFragment getRunningProgressDialog() {
+		AppCompatActivity act = this.act;
+		if (act == null) {
+			return null;
+		}
 		return (DialogFragment) act.getSupportFragmentManager().findFragmentByTag("tag_progress_dialog");
 	}
 
