@@ -29,6 +29,7 @@ import ru.pelrorex.modules.core.ui.view.assist.InputWatcher;
 import ru.pelrorex.modules.utils.text.StringUtils;
 import ru.pelrorex.modules.utils.ui.ViewUtils;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class PasswordRestoreDialog extends AlertDialogFragment {
 	@Inject
 	DataSourceProvider provider;
 	private RestorePasswordSource restorePasswordSource;
+	private Subscription restoreSubscription;
 
 	@BindView(R.id.email)
 	EditText email;
@@ -121,7 +123,7 @@ public class PasswordRestoreDialog extends AlertDialogFragment {
 	 * only logged, and no message is shown.
 	 */
 	private void restorePasswordResponse(String emailString) {
-		restorePasswordSource
+		restoreSubscription = restorePasswordSource
 				.restorePasswordRequest(emailString)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -156,6 +158,9 @@ public class PasswordRestoreDialog extends AlertDialogFragment {
 	@Override
 	public void onDestroyView() {
 		// Bindings are released before the view is torn down.
+		if (restoreSubscription != null) {
+			restoreSubscription.unsubscribe();
+		}
 		unbinder.unbind();
 		super.onDestroyView();
 	}
