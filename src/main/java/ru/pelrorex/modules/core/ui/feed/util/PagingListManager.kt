@@ -80,7 +80,7 @@ class PagingListManager @JvmOverloads constructor(
                 items.addAll(data.items)
             }
         }
-        pageRequested = false
+        if (data.result != Result.NEW) pageRequested = false
         adapter.notifyDataSetChanged()
     }
 
