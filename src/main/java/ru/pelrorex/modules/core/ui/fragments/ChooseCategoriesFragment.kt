@@ -137,10 +137,10 @@ class ChooseCategoriesFragment : BaseFragment(), ChooseCategoriesAdapter.ChooseC
         private fun addGroup(@StringRes titleRes: Int, list: Observable<List<ChooseCategoryItem>>) {
             // toList emits once, after the source completes, so a group's title and its items are
             // added together.
-            list.subscribe {
+            list.subscribe({
                 addTitle(titleRes)
                 adapter.addItems(it)
-            }
+            }, { Timber.e(it) })
         }
 
         private fun addDivider() {
