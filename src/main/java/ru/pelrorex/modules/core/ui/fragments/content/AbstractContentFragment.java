@@ -12,6 +12,7 @@ import ru.pelrorex.modules.core.ui.activities.content.AbstractContentActivity;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.ui.items.Item;
 
+import rx.Subscription;
 import rx.subjects.BehaviorSubject;
 
 import timber.log.Timber;
@@ -23,6 +24,7 @@ import timber.log.Timber;
 public abstract class AbstractContentFragment extends BaseFragment {
 
 	private AbstractContentActivity activity;
+	private Subscription pageSelectionSubscription;
 	protected String dataSourceKey;
 	protected ItemParams params;
 	protected final BehaviorSubject<Item> contentItemLoadingSubject = BehaviorSubject.create();
@@ -62,14 +64,14 @@ public abstract class AbstractContentFragment extends BaseFragment {
 		// Throws ClassCastException if the host is not an AbstractContentActivity.
 		this.activity = (AbstractContentActivity) context;
 
-		// For each loaded item, watch page selection and make this fragment current once the
+		// For the latest loaded item, watch page selection and make this fragment current once the
 		// selected page id equals the item id. A null item never matches.
-		contentItemLoadingSubject
+		pageSelectionSubscription = contentItemLoadingSubject
 				.compose(unsubscribeOnDestroy())
-				.subscribe(item -> activity.pageSelectionSubject
-						.compose(unsubscribeOnDestroy())
+				.switchMap(item -> activity.pageSelectionSubject
 						.filter(params -> item != null && item.getId() == params.getId())
-						.subscribe(params -> activity.setCurrentFragment(item, this)));
+						.map(params -> item))
+				.subscribe(item -> activity.setCurrentFragment(item, this));
 	}
 
 	public abstract void refreshFragmentState();
@@ -89,6 +91,10 @@ public abstract class AbstractContentFragment extends BaseFragment {
 	@Override
 	public void onDetach() {
 		super.onDetach();
+		if (pageSelectionSubscription != null) {
+			pageSelectionSubscription.unsubscribe();
+			pageSelectionSubscription = null;
+		}
 		this.activity = null;
 	}
 }
