@@ -96,7 +96,8 @@ class FontSizePreferencesFragment : BaseFragment() {
         // apply COMPLEX_UNIT_PX.
         val oldTextSize: Float = requireView().findViewById<TextView>(R.id.content)
                 .textSize
-        val newTextSize = ViewUtils.dpToPx(compatActivity, uiPrefs.getNewTextSize().value!!.content)
+        val newTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                uiPrefs.getNewTextSize().value!!.content, compatActivity.resources.displayMetrics)
         val animator = ValueAnimator.ofFloat(oldTextSize, newTextSize)
         // Time and content share one animator because both use the content size.
         animator.addUpdateListener { updatedAnimation ->
@@ -109,7 +110,8 @@ class FontSizePreferencesFragment : BaseFragment() {
         animator.duration = 300
         val oldTitleSize: Float = requireView().findViewById<TextView>(R.id.title)
                 .textSize
-        val newTitleSize = ViewUtils.dpToPx(compatActivity, uiPrefs.getNewTextSize().value!!.title)
+        val newTitleSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                uiPrefs.getNewTextSize().value!!.title, compatActivity.resources.displayMetrics)
         val animatorTitle = ValueAnimator.ofFloat(oldTitleSize, newTitleSize)
         animatorTitle.addUpdateListener { updatedAnimation ->
             requireView().findViewById<TextView>(R.id.title)
