@@ -120,6 +120,9 @@ public class MainPreferencesFragment extends PreferenceFragmentCompat {
 		// Only the tournament configuration shows the team preference, so only it observes team
 		// changes here.
 		if (ApplicationConfig.isTournamentEtalon(config)) {
+			if (teamChangeSubscription != null) {
+				teamChangeSubscription.unsubscribe();
+			}
 			teamChangeSubscription = changeTeamSubject
 					.subscribe(this::setMyTeam, Timber::e);
 		}
@@ -157,7 +160,7 @@ public class MainPreferencesFragment extends PreferenceFragmentCompat {
 						}
 						favteamPreference.setEnabled(true);
 						favteamPreference.setVisible(true);
-					});
+					}, Timber::e);
 			registerClickListener("$my_team");
 		}
 
