@@ -62,9 +62,16 @@ class BlogSearchHolder(parent: ViewGroup, private val callback: Callback) :
                 }
             }
         } else {
-            // With the state still unknown, it is requested through the callback, and nothing on
-            // the button is set here.
+            // With the state still unknown, it is requested through the callback, and the button
+            // stays hidden behind the spinner until the state arrives.
             if (item.subscribed == null) {
+                progress.animate().cancel()
+                progress.scaleX = 1f
+                progress.scaleY = 1f
+                progress.visibility = View.VISIBLE
+                addButton.animate().cancel()
+                addButton.clearAnimation()
+                addButton.visibility = View.INVISIBLE
                 callback.checkSubscription(item.id, adapterPosition)
             } else {
                 AnimUtils.minimizeAnimation(progress).start()
