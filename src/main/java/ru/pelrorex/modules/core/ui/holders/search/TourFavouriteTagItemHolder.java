@@ -80,6 +80,8 @@ public class TourFavouriteTagItemHolder extends BaseItemHolder<SearchFavoriteTag
             if (animated) {
                 showFavouriteImage();
             } else {
+                favouriteImage.setScaleX(1f);
+                favouriteImage.setScaleY(1f);
                 favouriteImage.setVisibility(View.VISIBLE);
             }
         } else {
