@@ -8,6 +8,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.util.gilde.CropBitmapTransformation;
@@ -59,8 +60,7 @@ public class FavTeamPreference extends Preference {
             } else {
                 Glide.with(getContext())
                         .load(logoUrl)
-                        .centerCrop()
-                        .transform(new CropBitmapTransformation(getContext()))
+                        .transform(new CenterCrop(getContext()), new CropBitmapTransformation(getContext()))
                         .placeholder(R.drawable.img_default_team)
                         .into(logo);
             }

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -59,8 +60,7 @@ class ImageLoader @Inject constructor(context: Context,
 
     fun loadLogoFittedInCircle(url: String, placeholderId: Int, imageView: ImageView): Target<GlideDrawable> {
         return requestManager.load(url)
-                .transform(cropBitmapTransformation)
-                .transform(fitInCircleScaleTransformation)
+                .transform(cropBitmapTransformation, fitInCircleScaleTransformation)
                 .placeholder(placeholderId)
                 .into(imageView)
     }
@@ -86,8 +86,7 @@ class ImageLoader @Inject constructor(context: Context,
     fun loadCircleImage(imageView: ImageView, url: String, placeholderId: Int): Target<GlideDrawable> {
         return requestManager.load(url)
                 .placeholder(placeholderId)
-                .transform(cropBitmapTransformation)
-                .transform(roundedBitmapTransformation)
+                .transform(cropBitmapTransformation, roundedBitmapTransformation)
                 .into(imageView)
     }
 
@@ -161,8 +160,7 @@ class ImageLoader @Inject constructor(context: Context,
 
     fun loadUserAvatar(url: String, view: ImageView): Target<GlideDrawable> {
         return requestManager.load(url)
-                .centerCrop()
-                .transform(roundedBitmapTransformation)
+                .transform(CenterCrop(view.context), roundedBitmapTransformation)
                 .placeholder(R.drawable.ic_avatar_default)
                 .into(view)
     }
@@ -191,8 +189,7 @@ class ImageLoader @Inject constructor(context: Context,
                     .placeholder(placeholderId)
                     .listener(requestListener)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .transform(cropBitmapTransformation)
-                    .transform(roundedBitmapTransformation)
+                    .transform(cropBitmapTransformation, roundedBitmapTransformation)
                     .into(imageView)
 
     /**
