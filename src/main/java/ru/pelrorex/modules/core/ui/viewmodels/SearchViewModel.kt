@@ -76,6 +76,7 @@ class SearchViewModel @Inject constructor(
                 showResults()
             }, { e ->
                 Timber.e(e)
+                if (query != this.query) return@subscribe
                 _results.value = listOf(SearchZeroDataItem(R.string.error_loading_search_results))
             })
             .addTo(disposables)
@@ -84,6 +85,7 @@ class SearchViewModel @Inject constructor(
     /** Loads the next page of the block of docTypeId; position is its "show more" row. */
     fun searchMore(docTypeId: Int, position: Int) {
         val params = searchParams[docTypeId] ?: return
+        val searchQuery = query
         val current = _results.value.orEmpty()
         (current.getOrNull(position) as? ShowMoreItem)?.let {
             it.loadingMore = true
@@ -91,6 +93,8 @@ class SearchViewModel @Inject constructor(
         }
         repository.search(query, docTypeId, params.offset, PAGE_SIZE)
             .subscribe({ result ->
+                // A newer query has started meanwhile: this page belongs to the old one.
+                if (searchQuery != query || searchParams[docTypeId] !== params) return@subscribe
                 val more = result.firstOrNull { it.docTypeId == docTypeId }?.items.orEmpty()
                 blocks = blocks.map { block ->
                     if (block.docTypeId == docTypeId) SearchResultsBlock(block.docTypeId, block.total, block.items + more)
@@ -101,6 +105,7 @@ class SearchViewModel @Inject constructor(
                 showResults()
             }, { e ->
                 Timber.e(e)
+                if (searchQuery != query || searchParams[docTypeId] !== params) return@subscribe
                 (current.getOrNull(position) as? ShowMoreItem)?.loadingMore = false
                 _results.value = current
                 _loadingMoreError.value = docTypeId
