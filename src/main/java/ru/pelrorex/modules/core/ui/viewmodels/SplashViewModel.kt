@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -79,6 +80,7 @@ class SplashViewModel @Inject constructor(
     private val adLoadCallback = object : InterstitialAdLoadCallback() {
 
         override fun onAdLoaded(interstitialAd: InterstitialAd) {
+            if (fullscreenSubject.value == LoadingState.SKIPPED) return
             interstitialAd.fullScreenContentCallback = adContentCallback
             fullscreenAd = interstitialAd
             fullscreenSubject.onNext(LoadingState.LOADED)
@@ -92,6 +94,11 @@ class SplashViewModel @Inject constructor(
     private val adContentCallback = object : FullScreenContentCallback() {
 
         override fun onAdDismissedFullScreenContent() {
+            fullscreenAd = null
+            launch()
+        }
+
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             fullscreenAd = null
             launch()
         }
@@ -133,7 +140,8 @@ class SplashViewModel @Inject constructor(
             { ready ->
                 if (ready) {
                     // The ad can be LOADED with fullscreenAd cleared by the ad timeout, so both
-                    // are checked. With an ad, launch() runs only when it is dismissed.
+                    // are checked. With an ad, launch() runs only when it is dismissed or fails
+                    // to show.
                     if (fullscreenSubject.value == LoadingState.LOADED && fullscreenAd != null) {
                         launchWithAdw()
                     } else {
@@ -450,6 +458,7 @@ class SplashViewModel @Inject constructor(
         versionSubscription?.unsubscribe()
         categoriesSubscription?.unsubscribe()
         adTimeoutSubscription?.unsubscribe()
+        rcTimeoutSubscription?.unsubscribe()
     }
 
     override fun onEvent(event: UIEvent) {
