@@ -210,7 +210,8 @@ class SessionManager @Inject constructor(
 
             // The streak grows only when the last open fell on the previous calendar day. Any
             // other gap, including a second open on the same day, stores 0.
-            if (savedTime.get(Calendar.DAY_OF_YEAR) + 1 == currentTimeCal.get(Calendar.DAY_OF_YEAR)) {
+            savedTime.add(Calendar.DAY_OF_YEAR, 1)
+            if (savedTime.get(Calendar.YEAR) == currentTimeCal.get(Calendar.YEAR) && savedTime.get(Calendar.DAY_OF_YEAR) == currentTimeCal.get(Calendar.DAY_OF_YEAR)) {
                 daysInARow++
                 prefs.put(NUM_DAYS_IN_A_ROW_KEY, daysInARow)
             } else {
