@@ -48,6 +48,7 @@ import ru.pelrorex.modules.feed.ui.fragments.BookmarksFragment
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment
 import rx.subjects.PublishSubject
+import javax.inject.Singleton
 
 @Module
 object FeedModule {
@@ -126,10 +127,10 @@ object FeedModule {
     fun provideBookmarksDataSource(injector: Injector): IDataSource<*, *> =
         BookmarksSource(injector).also { injector.component<FeedComponent>().inject(it) }
 
-    @Provides
+    @Provides @Singleton
     fun bookmarkAddedSubject(): PublishSubject<Item> = PublishSubject.create()
 
-    @Provides
+    @Provides @Singleton
     fun bookmarkRemovedSubject(): PublishSubject<ItemParams> = PublishSubject.create()
 
     // Sections of the main screen.
