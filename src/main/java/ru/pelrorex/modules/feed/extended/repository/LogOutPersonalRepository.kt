@@ -59,15 +59,17 @@ class LogOutPersonalRepository(
             return favouritesIds
         }
 
-        // Only the last change in the event is applied. Earlier ones are ignored. A
+        // Every change in the event is applied in order. A
         // non-FavoriteChange entry throws ClassCastException. Adding does not check for
         // duplicates, and remove drops only the first match.
-        val favoriteChange =
-            event.changes[event.changes.size - 1] as FavoritesChangeEvent.FavoriteChange
-        if (favoriteChange.isAdded) {
-            favouritesIds.add(favoriteChange.tagId)
-        } else {
-            favouritesIds.remove(favoriteChange.tagId)
+        for (change in event.changes) {
+            val favoriteChange =
+                change as FavoritesChangeEvent.FavoriteChange
+            if (favoriteChange.isAdded) {
+                favouritesIds.add(favoriteChange.tagId)
+            } else {
+                favouritesIds.remove(favoriteChange.tagId)
+            }
         }
         return favouritesIds
     }
