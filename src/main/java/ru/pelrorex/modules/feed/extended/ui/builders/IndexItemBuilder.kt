@@ -85,7 +85,7 @@ class IndexItemBuilder @Inject constructor(
         val matches = mutableListOf<Pair<MatchItem, MatchItem?>>()
 
         val size = groups.size
-        // Index of the first group containing a started match
+        // Index of the first pair containing a started match
         var scrollPos = -1
 
         var i = 0
@@ -115,7 +115,7 @@ class IndexItemBuilder @Inject constructor(
             // Only the first group with a started match sets the position; later started groups
             // leave it unchanged.
             if (scrollPos < 0 && (matchFirst.isStarted || matchSecond?.isStarted == true))
-                scrollPos = i
+                scrollPos = matches.size - 1
 
             i++
         }
