@@ -267,7 +267,10 @@ class IndexFeedFragment : BaseFragment(), CanBeSection {
 
         zeroData = view.findViewById(R.id.zeroData)
         zeroData.setAction(R.string.action_retry)
-        zeroData.setCallback { viewModel.onEvent(InitialLoad(params)) }
+        zeroData.setCallback {
+            if (::params.isInitialized) viewModel.onEvent(InitialLoad(params))
+            else viewModel.onEvent(ErrorOccured)
+        }
 
         val manager = LinearLayoutManager(context)
         list = view.findViewById<RecyclerView>(R.id.recycler_view).apply {
