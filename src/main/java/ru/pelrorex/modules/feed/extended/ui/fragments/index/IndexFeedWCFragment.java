@@ -87,13 +87,11 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection,
         // changes.
         setRetainInstance(true);
 
-        // Seasons come from saved state only when none are held yet and state exists. Otherwise
-        // loadSeasons registers for results, and it only starts a task while seasons is still
-        // null.
+        // Seasons come from saved state only when none are held yet and state exists. When
+        // seasons are still missing, onCreateView calls loadSeasons, which registers for results
+        // and only starts a task while seasons is still null.
         if (seasons == null && savedInstanceState != null) {
             seasons = getSeasons(savedInstanceState);
-        } else {
-            loadSeasons();
         }
 
         Bundle args = getArguments();
@@ -132,6 +130,7 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection,
                 // The adapter is attached only once seasons arrive, so the table page is built
                 // with them.
                 pager.setAdapter(adapter);
+                pager.setCurrentItem(selectedTab);
             }
 
         });
@@ -166,6 +165,11 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection,
         getToolbarActivity().restrictElevation();
 
         pager = Views.find(root, R.id.pager);
+        if (seasons != null) {
+            pager.setAdapter(adapter);
+        } else {
+            loadSeasons();
+        }
         pager.setCurrentItem(selectedTab);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
@@ -281,6 +285,7 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection,
         // seasonSubscriber is only set by loadSeasons, so it may be null here.
         if (seasonSubscriber != null) {
             eventManager.unregister(seasonSubscriber);
+            seasonSubscriber = null;
         }
         super.onDestroyView();
     }
