@@ -190,6 +190,7 @@ public class PersonalFeedFragment extends BaseFragment {
         }, error -> {
             Timber.e(error);
             swipeRefresh.setRefreshing(false);
+            scrollListener.notifyLoadingFinished();
             if (adapter.getItems().isEmpty()) ViewUtils.showHide(zeroData, list, progress);
         });
     }
