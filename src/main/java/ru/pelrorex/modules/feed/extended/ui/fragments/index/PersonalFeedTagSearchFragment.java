@@ -290,6 +290,9 @@ public class PersonalFeedTagSearchFragment extends BaseTagSearchFragment impleme
         hideProgress();
         adapter.clear();
         adapter.setItems(items);
+        if (CollectionUtils.emptyOrNull(items)) {
+            showEmptyData();
+        }
         if (keepFisrtScrollToSearchViewPosition) {
             scrollToSearchView();
         }
