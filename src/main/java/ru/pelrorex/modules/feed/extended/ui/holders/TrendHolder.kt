@@ -26,7 +26,7 @@ class TrendHolder(
     private val image: ImageView = Views.find(itemView, R.id.image)
 
     override fun bindData(item: TrendItem) {
-        onTrendTap?.invoke(item.trend.applink)
+        itemView.setOnClickListener { onTrendTap?.invoke(item.trend.applink) }
         name.text = item.name
         place.text = item.place
         loadTrendImageCallback(item.image, image)
