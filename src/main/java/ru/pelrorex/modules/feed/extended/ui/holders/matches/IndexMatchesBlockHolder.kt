@@ -32,6 +32,7 @@ class IndexMatchesBlockHolder(itemView: View,
      */
     private val twoMatchesHeight: Int = 2 * oneMatchHeight
     private var lastPosition: Int = 0
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     init {
         this.adapter = IndexMatchBlockPagerAdapter(callback)
@@ -45,6 +46,8 @@ class IndexMatchesBlockHolder(itemView: View,
         // against the page actually shown.
         lastPosition = item.getSelectedPair()
         button.setOnClickListener { callback?.handleMatchCenterTap() }
+        pageChangeListener?.let { pager.removeOnPageChangeListener(it) }
+        pageChangeListener = null
         adapter.setPairsOfMatches(item.getPairsOfMatches())
         pager.adapter = adapter
         // Restores the page saved in the item. The listener below writes each new selection back,
@@ -57,7 +60,7 @@ class IndexMatchesBlockHolder(itemView: View,
                 resizePager(position)
                 trackSwipeDirection(item, position)
             }
-        })
+        }.also { pageChangeListener = it })
         // Sized after currentItem is set, so the height fits the restored page and not page 0.
         resizePager(item.getSelectedPair())
         callback?.trackTeaserView(getPairMatchId(item))
