@@ -79,6 +79,11 @@ class PersonalArticleHolder(
             // The avatar loads only through the callback, so nothing loads until setCallback has
             // been called.
             callback?.loadBlogImage(avatar, feed.blogAvatar)
+        } else {
+            userName.setTextFuture(null)
+            userName.text = null
+            Glide.clear(avatar)
+            avatar.setImageDrawable(null)
         }
 
         // When images are turned off in UI preferences, the placeholder is shown and no network
