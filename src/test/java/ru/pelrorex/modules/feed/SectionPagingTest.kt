@@ -123,4 +123,12 @@ class SectionPagingTest {
         down = true
         assertEquals(listOf(10L, 11L, 12L), source.getList(page(0), true).ids())
     }
+
+    @Test
+    fun aFreshListIsServedFromTheCacheWithoutTheServer() {
+        source.getList(page(0), true).ids()
+
+        down = true
+        assertEquals(listOf(1L, 2L, 3L), source.getList(page(0), false).ids())
+    }
 }

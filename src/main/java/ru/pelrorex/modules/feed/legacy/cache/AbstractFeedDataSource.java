@@ -69,9 +69,10 @@ public abstract class AbstractFeedDataSource<T extends FeedParams> extends Items
                         .switchIfEmpty(Observable.error(e));
             });
         } else {
-            // A fresh cache still triggers a network load here, and errors propagate without a
-            // cache fallback.
-            observable = itemsObservable.compose(RxUtils.applySchedulers());
+            // concat subscribes to the network only when the cache yields no entries.
+            observable = Observable.concat(queryObservable.compose(RxUtils.transformEmptyList()), itemsObservable)
+                    .first()
+                    .compose(RxUtils.applySchedulers());
         }
         return observable;
     }
