@@ -59,7 +59,7 @@ public class ContentActivity extends AbstractContentActivity {
 
     /**
      * Keys shared by createIntent and onCreate. EXTRA_SHOW_ADS is public because createIntent
-     * never sets it, so callers add it themselves. When it is absent it reads as false.
+     * never sets it, so callers add it themselves. When it is absent, ads are shown.
      */
     private static final String EXTRA_DATA_SOURCE_KEY = "extra_data_source_key";
     private static final String EXTRA_DATA_SOURCE_PARAMS = "extra_data_source_params";
@@ -140,7 +140,7 @@ public class ContentActivity extends AbstractContentActivity {
         // activity and returns before content setup and before the menu listener is attached.
         dataSourceKey = getIntent().getStringExtra(EXTRA_DATA_SOURCE_KEY);
         currentItemParams = getIntent().getParcelableExtra(EXTRA_DATA_SOURCE_PARAMS);
-        hideAds = getIntent().getBooleanExtra(EXTRA_SHOW_ADS, false);
+        hideAds = !getIntent().getBooleanExtra(EXTRA_SHOW_ADS, true);
         if (dataSourceKey == null) {
             Timber.e("null data source key is passed, finishing activity.");
             finish();
