@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
+import java.util.WeakHashMap
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.web.VideoEnabledWebChromeClient
@@ -174,6 +175,8 @@ class DotsDividerAdapterDelegate : AdapterDelegate<List<Item>>() {
 abstract class EmbedAdapterDelegate(private val layout: Int, private val lifecycle: Lifecycle?) :
     RowAdapterDelegate<EmbedItem>(layout, EmbedItem::class.java) {
 
+    private val observedViews = WeakHashMap<WebView, Unit>()
+
     override fun isForViewType(items: List<Item>, position: Int): Boolean =
         (items[position] as? EmbedItem)?.viewType == layout
 
@@ -183,7 +186,7 @@ abstract class EmbedAdapterDelegate(private val layout: Int, private val lifecyc
     override fun bind(view: View, item: EmbedItem) {
         val webView = view as WebView
         webView.settings.javaScriptEnabled = true
-        lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        if (observedViews.put(webView, Unit) == null) lifecycle?.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_PAUSE) webView.onPause()
             if (event == Lifecycle.Event.ON_RESUME) webView.onResume()
         })
