@@ -77,6 +77,6 @@ class BookmakerBonusButton @JvmOverloads constructor(
      * The container's background must be a GradientDrawable; otherwise this cast throws.
      */
     private fun setButtonBackgroundColor(color: Int) {
-        (container.background as GradientDrawable).setColor(color)
+        (container.background.mutate() as GradientDrawable).setColor(color)
     }
 }

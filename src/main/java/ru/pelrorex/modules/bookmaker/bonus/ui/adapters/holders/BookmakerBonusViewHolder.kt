@@ -118,7 +118,7 @@ class BookmakerBonusViewHolder(
      * Alpha runs 0..255; 255 is fully opaque.
      */
     private fun setInfoButtonColor(color: Int, iconColor: Int, alpha: Int = 255) {
-        (infoContainer.background as GradientDrawable).alpha = alpha
+        (infoContainer.background.mutate() as GradientDrawable).alpha = alpha
         (infoContainer.background as GradientDrawable).setColor(color)
         DrawableUtils.setColor(infoButton, iconColor)
     }

@@ -213,7 +213,7 @@ fun matchSnippetEventAdapterDelegate(
 private fun AdapterDelegateViewBindingViewHolder<MatchSnippetEventItem, ItemMatchSnippetEventBinding>.setCellStrokeColor(
     @ColorRes colorId: Int
 ) {
-    (binding.cell.background as GradientDrawable).setStroke(
+    (binding.cell.background.mutate() as GradientDrawable).setStroke(
         context.resources.getDimensionPixelSize(R.dimen.match_snippet_event_cell_stroke_width),
         ContextCompat.getColor(context, colorId)
     )
