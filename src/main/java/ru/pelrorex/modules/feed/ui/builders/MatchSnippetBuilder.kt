@@ -66,6 +66,7 @@ class MatchSnippetBuilder @Inject constructor(
 
         private fun preprocessTimeLine() {
             snippet.timeLine?.forEach { event ->
+                if (event.playerId <= 0) return@forEach
                 val teamIndex = if (isPlayerFromTeam1(event.playerId)) 0 else 1
 
                 when (event.type) {
