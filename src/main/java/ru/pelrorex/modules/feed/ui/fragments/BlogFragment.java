@@ -286,10 +286,10 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 			if (view == null) {
 				LayoutInflater layoutInflater = LayoutInflater.from(getContext());
 				view = layoutInflater.inflate(R.layout.view_blog_title, toolbar,false);
+				view.setId(customViewId);
+				toolbar.addView(view);
 			}
 
-			view.setId(customViewId);
-			toolbar.addView(view);
 			setDisplayTitle(false);
 
 			toolbarTitle = find(view,R.id.big_toolbar_title);
@@ -330,6 +330,10 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 	}
 
 	private void performSubscription(boolean subscribe) {
+		// The real id is not known until the blog info loads.
+		if (blogId <= 0) {
+			return;
+		}
 		// Cancels a request still in flight, so only the latest subscribe or unsubscribe choice
 		// runs.
 		safeUnsubscribe(subscribeSubscription);
@@ -362,6 +366,9 @@ public class BlogFragment extends BaseFragment implements BlogSource.BlogSourceP
 	public void onDestroyView() {
 		// Ends every request started for this view, including a pending subscribe.
 		safeUnsubscribe(compositeSubscription);
+		if (newPostButton != null && newPostButton.getParent() != null) {
+			((ViewGroup) newPostButton.getParent()).removeView(newPostButton);
+		}
 		super.onDestroyView();
 	}
 
