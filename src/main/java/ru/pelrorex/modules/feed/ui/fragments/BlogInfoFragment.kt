@@ -33,7 +33,9 @@ class BlogInfoFragment : Fragment() {
                 view.findViewById<TextView>(R.id.moderators).text = info.moderators.joinToString(", ")
                 view.findViewById<TextView>(R.id.post_count).text = info.postsCount.toString()
                 view.findViewById<TextView>(R.id.creation_date).text = DateTimeUtils.createRelativeDateTime(requireContext(), info.created)
-            }, { })
+            }, {
+                view.findViewById<TextView>(R.id.description).setText(R.string.blog_error_loading)
+            })
         return view
     }
 
