@@ -476,13 +476,12 @@ class FeedContentFragment : AbstractContentFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        adapter.items = null
         rateDelegate.onDestroyView()
         // Pending image loads are cleared before the list is released.
         glideTargets.forEach { imageLoader.clear(it) }
         glideTargets.clear()
 
-        subscriptions.unsubscribe()
+        subscriptions.clear()
 
         disposables.clear()
         bannerView?.setAdListener(null)
@@ -497,6 +496,7 @@ class FeedContentFragment : AbstractContentFragment() {
                 item.nativeAd?.destroy()
             }
         }
+        adapter.items = null
     }
 
     override fun onDestroy() {
