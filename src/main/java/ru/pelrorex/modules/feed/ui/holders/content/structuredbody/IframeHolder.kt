@@ -66,7 +66,7 @@ internal class IframeHolder(
         val baseUrl = iframeSourceUri.host?.let { host -> "https://$host" } ?: "https://www.feedhost.example"
         // The source may come without scheme and host, so the base URL falls back to the default host.
         iframeWebViewClient.apply {
-            source = baseUrl + item.source
+            source = if (iframeSourceUri.scheme != null && iframeSourceUri.host != null) item.source else baseUrl + item.source
             this.aspectRatio = aspectRatio
         }
         webView.loadDataWithBaseURL(baseUrl, renderedHtml, "text/html", "utf-8", null)
@@ -78,7 +78,7 @@ internal class IframeHolder(
         if (webView.height != height) {
             val layoutParams = webView.layoutParams
             layoutParams.height = height
-            iframeWebViewClient.aspectRatio = (webView.height.toFloat() / webView.width.toFloat() * 100f).run { String.format(Locale.US, "%.2f", this) }
+            iframeWebViewClient.aspectRatio = (height.toFloat() / webView.width.toFloat() * 100f).run { String.format(Locale.US, "%.2f", this) }
             webView.layoutParams = layoutParams
         }
     }
