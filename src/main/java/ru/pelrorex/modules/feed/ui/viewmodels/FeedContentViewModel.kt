@@ -141,6 +141,7 @@ class FeedContentViewModel @Inject constructor(
             is Refresh -> {
                 // A refresh restarts recommender paging from the first chunk.
                 page = 0
+                hasRecommenderTitle = false
                 loadContent(event.params, true)
             }
             is InitialLoad -> loadContent(event.params, false)
@@ -227,7 +228,10 @@ class FeedContentViewModel @Inject constructor(
         subscriptions.add(
             Observable
                 .zip(mainSource, detailSource) { content, details -> merge(content, details) }
-                .subscribe({ content -> setCurrentItems(content) }, { Timber.e(it) })
+                .subscribe({ content -> setCurrentItems(content) }, {
+                    Timber.e(it)
+                    onEvent(ErrorOccured)
+                })
         )
 
         // Preloads WhoWin data only for news with WhoWin enabled; otherwise the native ad is
@@ -278,7 +282,7 @@ class FeedContentViewModel @Inject constructor(
     }
 
     private fun loadMatchSnippet(matchId: Long) {
-        matchSnippetDelegate.get().loadMatchSnippet(matchId)
+        subscriptions.add(matchSnippetDelegate.get().loadMatchSnippet(matchId)
             .subscribe({
                 // The request item is swapped for the loaded snippet items at the same position.
                 // Nothing happens if the placeholder is already gone, for example after a reload.
@@ -290,7 +294,7 @@ class FeedContentViewModel @Inject constructor(
                     }
                     setCurrentItems(newItems)
                 }
-            }, { Timber.e(it) })
+            }, { Timber.e(it) }))
     }
 
     private fun checkCanEditPost(item: FeedItem): Boolean {
