@@ -47,6 +47,7 @@ class ModeManager(
     /** Shows the items, deletable only in edit mode; a new list drops what was removed from the old one. */
     fun setNewItems(items: List<Item>) {
         items.forEach { (it as? FavouriteItem)?.isDeletable = mode == Mode.EDIT_MODE }
+        if (items !== removeItemMode.items) lastRemoved = null
         removeItemMode.items = items
         removeItemMode.notifyDataSetChanged()
     }

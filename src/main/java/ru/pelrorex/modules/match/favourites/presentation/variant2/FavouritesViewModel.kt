@@ -49,6 +49,7 @@ class FavouritesViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 favourites = it
+                deletedItem = null
                 items.value = builder.buildItems(favourites, true)
             }, {
                 Timber.e(it)
