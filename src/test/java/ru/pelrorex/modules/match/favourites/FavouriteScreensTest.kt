@@ -148,4 +148,27 @@ class FavouriteScreensTest {
         screen.idle()
         assertEquals(listOf("A", "B", "C", "E"), stored())
     }
+
+    @Test
+    fun inEditModeAnUndoAfterAReloadDoesNotShowTheFavouriteTwice() {
+        val screen = Robolectric.buildActivity(FavouriteTagsActivityWithEditMode::class.java, FavouriteTagsActivityWithEditMode.createIntent(
+                app, FavouriteTagsActivityWithEditMode.Mode.EDIT_MODE)).setup().get().apply { idle() }
+        screen.delete(4)
+        manager.rx2addToFavourites(Favorite().apply { type = 1; tagId = 6; objectId = tagId; name = "F" }).blockingFirst()
+        screen.idle()
+        assertEquals(listOf("A", "B", "C", "D", "E", "F"), screen.names().filterNotNull())
+        screen.undo()
+        assertEquals(listOf("A", "B", "C", "D", "E", "F"), screen.names().filterNotNull())
+    }
+
+    @Test
+    fun aFavouriteAddedAfterTheScreenWasStoppedAndStartedShows() {
+        val controller = Robolectric.buildActivity(FavouriteTagsActivityWithEditMode::class.java).setup()
+        val screen = controller.get().apply { idle() }
+        controller.pause().stop().restart().start().resume()
+        screen.idle()
+        manager.rx2addToFavourites(Favorite().apply { type = 1; tagId = 6; objectId = tagId; name = "F" }).blockingFirst()
+        screen.idle()
+        assertEquals(listOf("A", "B", "C", "D", "E", "F"), screen.names().filterNotNull())
+    }
 }

@@ -142,7 +142,7 @@ class FavouriteTagsActivityWithEditMode : ToolbarActivity() {
     override fun onStop() {
         // Drops the references to image load targets kept by loadAvatar.
         glideTargets.clear()
-        RxUtils.safeUnsubscribe(favSubscription)
+        favSubscription.clear()
         super.onStop()
     }
 
