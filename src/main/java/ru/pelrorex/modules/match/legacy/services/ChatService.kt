@@ -34,6 +34,11 @@ class ChatService @Inject constructor(
                 if (message != null && message.matchId == matchId) listener(message)
             }
 
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                if (socket === webSocket) socket = null
+                webSocket.close(1000, null)
+            }
+
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 if (socket === webSocket) socket = null
             }
