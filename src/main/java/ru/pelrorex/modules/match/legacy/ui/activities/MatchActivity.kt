@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -84,7 +85,7 @@ class MatchActivity : ToolbarActivity(), ChatDelegate.Host, MatchCoefsFragment.H
         matchRepository.getMatchOnline(matchId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ bind(it) }, { })
+            .subscribe({ bind(it) }, { Toast.makeText(this, R.string.error_load_data, Toast.LENGTH_LONG).show() })
     }
 
     private fun bind(match: MatchOnline) {
