@@ -44,9 +44,10 @@ class TournamentCalendarTest {
     private val events = EventManager(EventBus.builder().build())
     private val now = Calendar.getInstance()
     private val nextMonth = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
+    private var monthsWithoutMatches: (year: Int) -> List<Int> = { listOf(nextMonth.get(Calendar.MONTH) + 1) }
     private val server = MatchServer { request ->
         when (request.url.encodedPath) {
-            "/stat/export/iphone/tournament_disabled_months.json" -> "[${nextMonth.get(Calendar.MONTH) + 1}]"
+            "/stat/export/iphone/tournament_disabled_months.json" -> monthsWithoutMatches(request.url.queryParameter("year")!!.toInt()).toString()
             "/stat/export/iphone/tournament_calendar.json" -> "[]"
             else -> null
         }
@@ -94,5 +95,22 @@ class TournamentCalendarTest {
 
         val afterNext = (nextMonth.clone() as Calendar).apply { add(Calendar.MONTH, 1) }
         assertEquals(listOf(key(now), key(afterNext)), monthsAsked())
+    }
+
+    @Test
+    fun anArrowIntoAnotherYearSkipsOnlyThatYearsMonthsWithoutMatches() {
+        val year = now.get(Calendar.YEAR)
+        val month = now.get(Calendar.MONTH) + 1
+        monthsWithoutMatches = { if (it == year) (1..12).filter { m -> m != month } else emptyList() }
+        val activity = Robolectric.buildActivity(ContainerActivity::class.java,
+            ContainerActivity.createIntent(app, LegacyTournamentCalendarFragment())).setup().get()
+        shadowOf(activity.mainLooper).idle()
+
+        // From January only the back arrow leaves the year before a whole year is walked.
+        val back = month == 1
+        activity.findViewById<android.view.View>(if (back) R.id.button_left else R.id.button_right).performClick()
+        shadowOf(activity.mainLooper).idle()
+
+        assertEquals(listOf(key(now), if (back) "${year - 1}-12" else "${year + 1}-1"), monthsAsked())
     }
 }

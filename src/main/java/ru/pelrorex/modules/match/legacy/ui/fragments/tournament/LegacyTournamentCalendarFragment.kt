@@ -44,6 +44,8 @@ class LegacyTournamentCalendarFragment : TournamentFragmentBase(), MatchViewHold
     private var disabledMonths: List<Int> = emptyList()
     private val adapter = RowsAdapter(this)
     private var token = 0
+    private var pendingStep = 0
+    private var pendingLeft = 0
 
     override fun inject(injector: Injector) {
         (injector.component() as LegacyMatchComponent).inject(this)
@@ -91,10 +93,20 @@ class LegacyTournamentCalendarFragment : TournamentFragmentBase(), MatchViewHold
 
     private fun tournamentId(): Long = callback?.getTournamentId() ?: 0
 
-    /** The next month in [step]'s direction with matches, within a year. */
-    private fun move(step: Int) {
-        for (i in 1..12) {
+    /**
+     * The next month in [step]'s direction with matches, within a year; entering another year
+     * waits for that year's months without matches.
+     */
+    private fun move(step: Int, left: Int = 12) {
+        for (i in left downTo 1) {
+            val year = month.get(Calendar.YEAR)
             month.add(Calendar.MONTH, step)
+            if (month.get(Calendar.YEAR) != year) {
+                pendingStep = step
+                pendingLeft = i - 1
+                executor.execute(disabledMonthsTask.get().withParams(tournamentId(), month.get(Calendar.YEAR)))
+                return
+            }
             if (month.get(Calendar.MONTH) + 1 !in disabledMonths) break
         }
         load()
@@ -109,6 +121,10 @@ class LegacyTournamentCalendarFragment : TournamentFragmentBase(), MatchViewHold
     fun onEvent(event: TournamentDisabledMonthsTask.Event) {
         eventManager.removeStickyEvent(event)
         disabledMonths = event.value.orEmpty()
+        val step = pendingStep
+        pendingStep = 0
+        if (step == 0) return
+        if (month.get(Calendar.MONTH) + 1 in disabledMonths && pendingLeft > 0) move(step, pendingLeft) else load()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
