@@ -55,7 +55,10 @@ class TournamentGroupStageWCFragment : TournamentFragmentWCBase() {
     fun onEvent(event: LoadTableTask.Event) {
         if (event.token != token) return
         eventManager.removeStickyEvent(event)
-        if (event.isError) showZeroData(view?.findViewById(R.id.list), R.string.legacy_no_data)
+        if (event.isError) {
+            view?.findViewById<View>(R.id.progress)?.visibility = View.GONE
+            showZeroData(view?.findViewById(R.id.list), R.string.legacy_no_data)
+        }
         else token = executor.execute(buildTableTasks.get().withParams(event.value))
     }
 
