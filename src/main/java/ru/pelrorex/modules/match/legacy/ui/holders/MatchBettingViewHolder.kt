@@ -60,6 +60,9 @@ class MatchBettingViewHolder(view: View,
             // hidden.
             it.odds.draw.getIfNotEmpty()?.let { draw ->
                 coeffsDraw.text = draw
+                coeffsDraw.isGone = false
+                viewTextH.isGone = false
+                viewDivider1.isGone = false
             } ?: run {
                 coeffsDraw.isGone = true
                 viewTextH.isGone = true
