@@ -40,6 +40,8 @@ class MatchCoefsItemViewHolder(
         // The draw odds are still bound above; matches without a draw only hide that cell.
         if (!bookmakerItem.hasDraw) {
             drawCoef.visibility = View.GONE
+        } else {
+            drawCoef.visibility = View.VISIBLE
         }
     }
 
