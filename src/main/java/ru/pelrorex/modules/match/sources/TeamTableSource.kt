@@ -10,6 +10,7 @@ import ru.pelrorex.modules.match.sources.params.TeamTableParams
 import ru.pelrorex.modules.match.ui.items.teamtable.builders.TableItemsBuilder
 import rx.Observable
 import rx.schedulers.Schedulers
+import java.util.Collections
 
 /**
  * A team's standings: the seasons to choose from and the table of one season, kept until a refresh
@@ -17,7 +18,7 @@ import rx.schedulers.Schedulers
  */
 class TeamTableSource(private val api: TeamApi, private val context: Context, private val builder: TableItemsBuilder) {
 
-    private val tables = HashMap<String, TournamentTable>()
+    private val tables: MutableMap<String, TournamentTable> = Collections.synchronizedMap(HashMap<String, TournamentTable>())
 
     /** The team's seasons in the tournament [tournamentId]. */
     fun getSpinnersData(params: TeamParams, tournamentId: Long): Observable<List<BaseSeason>> =
