@@ -124,8 +124,11 @@ class JobsJ14toJ25Test {
 
     @Test
     fun j19_playerPage() {
-        open<PlayerActivity>("pelrorex://player/2010").shows("Оливер Грант", "Нападающий", "90 мин, голы: 2, передачи: 0, ЖК: 0, КК: 0",
+        val player = open<PlayerActivity>("pelrorex://player/2010")
+        player.shows("Оливер Грант", "Нападающий", "90 мин, голы: 2, передачи: 0, ЖК: 0, КК: 0",
                 "Рост: 187 см, вес: 82 кг", "Матчи: 32, голы: 7")
+        // The flag row (the club's logo, the flags) that the loading state hid.
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.headerFlag).visibility)
     }
 
     @Test

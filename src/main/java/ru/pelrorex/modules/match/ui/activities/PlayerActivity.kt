@@ -332,6 +332,7 @@ class PlayerActivity : ToolbarActivity() {
         val teamLogoUrl = getTeamLogoUrl(player)
         // Avoid setting team logo and additional flags when team or flags aren't available
         if (!teamLogoUrl.isNullOrEmpty() && !player.flags.isNullOrEmpty()) {
+            findViewById<LinearLayout>(R.id.headerFlag).visibility = View.VISIBLE
             val flagSize = resources.getDimensionPixelSize(R.dimen.header_flag_size)
             // Every added view widens the first child of headerFlag by one flag plus its divider.
             // A 24 px flag with a 4 px divider adds 28 px per view.
