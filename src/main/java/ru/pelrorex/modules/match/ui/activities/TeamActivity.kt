@@ -307,8 +307,13 @@ class TeamActivity : ToolbarActivity() {
         invalidateOptionsMenu()
 
         // The pager opens on the tab the intent asked for (clamped by the pager); tracking follows it.
-        findViewById<ViewPager>(R.id.pager).currentItem = startTabId
-        analytics.trackScreenStart(getScreenName(startTabId))
+        val pager = findViewById<ViewPager>(R.id.pager)
+        val previousItem = pager.currentItem
+        pager.currentItem = startTabId
+        // When the page changes, onPageChangeListener already tracks the screen.
+        if (pager.currentItem == previousItem) {
+            analytics.trackScreenStart(getScreenName(pager.currentItem))
+        }
     }
 
     private fun renderError(errorState: TeamViewModel.Error) {
@@ -359,6 +364,7 @@ class TeamActivity : ToolbarActivity() {
             val flag = assetHelper.readFlag(info.flagId)
             flag?.let {
                 findViewById<ShapeableImageView>(R.id.headerFlag).setImageBitmap(it)
+                findViewById<ShapeableImageView>(R.id.headerFlag).visibility = View.VISIBLE
             }
         }
     }
