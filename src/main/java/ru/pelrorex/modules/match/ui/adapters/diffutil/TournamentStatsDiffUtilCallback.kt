@@ -68,6 +68,7 @@ class TournamentStatsDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
 
     // Compares the stats of the first list position by position with the second one
     private fun stasEqual(list: List<String>, list1: List<String>): Boolean {
+        if (list.size != list1.size) return false
         list.forEachIndexed { index, s ->
             if (s != list1[index]) {
                 return false
