@@ -45,6 +45,23 @@ public class ChatMessageViewHolder extends BaseItemHolder<ChatMessageItem> {
         if (AndroidUtils.isLTR(itemView.getContext())) {
             shakeDistanceDp *= -1;
         }
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (item != null && item.isStartShakingAnimation() && shakingAnimator == null) {
+                    startShakingAnimation();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (shakingAnimator != null) {
+                    shakingAnimator.cancel();
+                    shakingAnimator = null;
+                    chatLayout.setTranslationX(0);
+                }
+            }
+        });
     }
 
     @Override
