@@ -175,8 +175,8 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
     }
 
     /**
-     * Uses the device's default time zone. Both bounds are strict, so a start at exactly
-     * 00:00:00.000 or 23:59:59.999 local time is not counted as today.
+     * Uses the device's default time zone. Both bounds are inclusive, so a start at exactly
+     * 00:00:00.000 or 23:59:59.999 local time is counted as today.
      */
     private boolean isMatchToday(long time) {
         Calendar calendar = new GregorianCalendar();
@@ -191,7 +191,7 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
         calendar.set(Calendar.MILLISECOND, 999);
         Date endOfDay = calendar.getTime();
         Date itemStart = new Date(time);
-        return startOfDay.before(itemStart) && endOfDay.after(itemStart);
+        return !itemStart.before(startOfDay) && !itemStart.after(endOfDay);
     }
 
     private void buildResultsMatch(AnimatedScoreDrawable drawable, FeedMatchItem item) {
@@ -232,6 +232,7 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
                 break;
         }
         matchDate.setVisibility(View.GONE);
+        scoreView.setVisibility(View.VISIBLE);
         drawable.setProgress(MatchStatusExtensions.getProgress(item.getMatchStatus()));
         drawable.start();
     }
@@ -242,6 +243,8 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
      * draw by equal PenaltyScore. Only the background is recoloured here, not the pulse stroke.
      */
     private void resolvePenaltyEnded(FeedMatchItem item) {
+        pulseScoreLayout.setPenalty(false);
+        scoreView.setPenaltyOnline(false);
         if (item.getTeam1PenaltyWin() == 0 && item.getTeam2PenaltyWin() == 0) {
             scoreView.setHasPenalty(false);
             pulseScoreLayout.setScoreHeight(ViewUtils.dpToPx(itemView.getContext(), 28));
@@ -268,6 +271,8 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
      */
     private void resolvePenaltyOnline(FeedMatchItem item) {
         if (item.getTeam1PenaltyWin() == 0 && item.getTeam2PenaltyWin() == 0) {
+            pulseScoreLayout.setPenalty(false);
+            scoreView.setPenaltyOnline(false);
             scoreView.setHasPenalty(false);
             pulseScoreLayout.setScoreHeight(ViewUtils.dpToPx(itemView.getContext(), 28));
             scoreView.setPenaltyHeight(0f);
