@@ -40,14 +40,17 @@ public class HeaderTeamFeedHolder extends BaseItemHolder<HeaderTeamFeedItem> {
         if (callback != null) {
             callback.loadTeamLogo(item.getBigLogo(), teamLogoImageView);
         }
-        // The coach line is set only for a non-null name, so otherwise it keeps whatever text the
-        // view already had. No separator is added after the label, unlike the country line.
+        // The coach line is set for a non-null name and cleared otherwise.
+        // No separator is added after the label, unlike the country line.
         if (item.getTrainerName() != null) {
             String coach = view.getResources().getString(R.string.coach) + item.getTrainerName();
             coachNameTextView.setText(coach);
+        } else {
+            coachNameTextView.setText("");
         }
-        // A null country is concatenated as the literal text "null".
-        String country = view.getResources().getString(R.string.country) + " " + item.getFlagCountry();
+        // A null country is shown as an empty value after the label.
+        String country = view.getResources().getString(R.string.country) + " "
+                + (item.getFlagCountry() != null ? item.getFlagCountry() : "");
         countryTextView.setText(country);
     }
 }
