@@ -89,7 +89,10 @@ class MatchChatFragment : BaseMatchFragment(), ChatEventGoalViewHolder.Callback,
         subscriptions.add(source.getList(ChatParams(matchId), true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ show(it) }, { show(emptyList()) }))
+            .subscribe({ show(it) }, {
+                view?.findViewById<View>(R.id.progress)?.visibility = View.GONE
+                if (adapter.items.isEmpty()) showZeroData(list, R.string.error_load_data)
+            }))
     }
 
     /** A message new since the last load pulses once. */
