@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
 import ru.pelrorex.modules.core.applinks.UrlTapInfo
@@ -30,6 +31,7 @@ class MatchCoefsFragment : BaseMatchFragment() {
     @Inject lateinit var imageLoader: ImageLoader
 
     private var items: List<BookmakerItem> = emptyList()
+    private var coefsDisposable: Disposable? = null
 
     override fun inject(injector: Injector) {
         (injector.component() as LegacyMatchComponent).inject(this)
@@ -44,10 +46,16 @@ class MatchCoefsFragment : BaseMatchFragment() {
         val list = view.findViewById<RecyclerView>(R.id.list)
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = Adapter()
-        (activity as Host).getCoefs(matchId)
+        coefsDisposable = (activity as Host).getCoefs(matchId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ show(list, it) }, { show(list, emptyList()) })
+    }
+
+    override fun onDestroyView() {
+        coefsDisposable?.dispose()
+        coefsDisposable = null
+        super.onDestroyView()
     }
 
     private fun show(list: RecyclerView, coefs: List<BookmakerItem>) {
