@@ -104,14 +104,17 @@ class TeamCalendarFragment : BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(disposeOnViewDestroy())
 
-            // matchPosition is applied unchanged to every adapter, so each adapter's list must
-            // hold a CalendarMatchItem at that same index or the cast fails.
+            // Each adapter is searched for the match by id, since the lists differ in content
+            // and order; adapters without the match are skipped.
             favoriteChanges.subscribe({
                 for (adapter in adapters) {
-                    (adapter.items[matchPosition] as CalendarMatchItem).isFav = (it)
-                    // Passing a payload asks for a partial rebind of the favourite state rather
-                    // than a full rebind of the row.
-                    adapter.notifyItemChanged(matchPosition, "subscribe_change")
+                    val position = adapter.items.indexOfFirst { i -> i is CalendarMatchItem && i.id == item.id }
+                    if (position >= 0) {
+                        (adapter.items[position] as CalendarMatchItem).isFav = (it)
+                        // Passing a payload asks for a partial rebind of the favourite state rather
+                        // than a full rebind of the row.
+                        adapter.notifyItemChanged(position, "subscribe_change")
+                    }
                 }
             }, { Timber.e(it) })
         }
@@ -149,6 +152,9 @@ class TeamCalendarFragment : BaseFragment() {
         // forwards them.
         calendarDelegate.frg = this
         calendarDelegate.setOnCalendarEventChangedCallback { event ->
+            if (event.isInCalendar) {
+                analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, event.calendarEventId)
+            }
             for (i in adapters.indices) {
 
                 val currentAdapter = adapters[i]
@@ -156,9 +162,6 @@ class TeamCalendarFragment : BaseFragment() {
                 // Yields -1 when no item has this event's id; the check below skips that adapter.
                 val eventPosition = currentAdapter.items.asSequence()
                     .indexOfFirst { it.id == event.calendarEventId }
-                if (event.isInCalendar) {
-                    analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, id)
-                }
                 if (eventPosition >= 0) {
                      currentAdapter.notifyItemChanged(eventPosition, "calendar_change")
                 }
@@ -214,7 +217,9 @@ class TeamCalendarFragment : BaseFragment() {
         }
         // Applies favourite changes from any source to every adapter that shows the affected
         // match.
-        favoritesManager.favouritesChangeSubject.subscribe {
+        favoritesManager.favouritesChangeSubject
+            .compose(unsubscribeOnDestroyView())
+            .subscribe {
 
             for (change in it.changes) {
                 for (adapter in adapters) {
