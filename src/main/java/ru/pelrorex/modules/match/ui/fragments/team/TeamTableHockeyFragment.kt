@@ -76,6 +76,7 @@ class TeamTableHockeyFragment : BaseFragment() {
     private var glideTargets: MutableList<Target<*>?>? = null
     private var tableSubscription: Subscription? = null
     private var seasonsSubscription: Subscription? = null
+    private var seasons: List<BaseSeason>? = null
 
     /**
      * Pull-to-refresh reloads the current season with refresh set to true. It does nothing until a
@@ -144,6 +145,7 @@ class TeamTableHockeyFragment : BaseFragment() {
         // The grouping spinner stays hidden until a loaded table shows it has conferences.
         // INVISIBLE keeps its space in the layout, unlike GONE.
         spinnerRight.visibility = View.INVISIBLE
+        seasons?.let { createSelectors(it) }
         return view
     }
 
@@ -171,6 +173,7 @@ class TeamTableHockeyFragment : BaseFragment() {
     }
 
     private fun createSelectors(seasons: List<BaseSeason>) {
+        this.seasons = seasons
         // Each item's third argument is its data. buildTable and loadTable read it as a Boolean,
         // so conferences give true and divisions give false.
         typeSelector?.setInitialItems(
@@ -209,6 +212,7 @@ class TeamTableHockeyFragment : BaseFragment() {
         // The params are kept because onTableItemClick only opens a team after a table has been
         // requested.
         tableParams = TeamTableParams(tagId, sportId, item.id)
+        tableSubscription?.unsubscribe()
         tableSubscription = source
                 .getTable(tableParams, refresh)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -236,14 +240,14 @@ class TeamTableHockeyFragment : BaseFragment() {
 
         // With rows present, the zero-data view is hidden and one anchored banner is requested.
         if(!CollectionUtils.emptyOrNull(items)) {
-            view!!.findViewById<ZeroDataView>(R.id.zeroData).visibility = View.GONE
+            view?.findViewById<ZeroDataView>(R.id.zeroData)?.visibility = View.GONE
 
             // The banner's position equals the row count, so it goes after the last row. For
             // example, 16 rows put it at position 16.
             bannerLoader?.requestAdForPosition(items.size,
                     UniteAdRequestItem.getAdaptiveBannerRequestItem(appConfig.bannerAd, AdaptiveBannerType.ANCHORED))
         }else {
-            view!!.findViewById<ZeroDataView>(R.id.zeroData).visibility = View.VISIBLE
+            view?.findViewById<ZeroDataView>(R.id.zeroData)?.visibility = View.VISIBLE
         }
     }
 
