@@ -24,6 +24,7 @@ import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.ImageLoader
+import ru.pelrorex.modules.core.ui.view.ZeroDataView
 import ru.pelrorex.modules.core.ui.viewmodels.Loading
 import ru.pelrorex.modules.core.ui.viewmodels.UIState
 import ru.pelrorex.modules.core.util.extensions.BundleDelegate
@@ -119,9 +120,12 @@ class TournamentCalendarFragment : BaseFragment() {
             // subscription is dropped with the view so no update reaches destroyed views.
             op.observeOn(AndroidSchedulers.mainThread()).compose(disposeOnViewDestroy())
                 .subscribe({ added ->
-                    adapters.forEach {
-                        (it.items[position] as CalendarMatchItem).isFav = added
-                        it.notifyItemChanged(position, "subscribe_change")
+                    adapters.forEach { adapter ->
+                        val index = adapter.items.indexOfFirst { it is CalendarMatchItem && it.id == item.id }
+                        if (index >= 0) {
+                            (adapter.items[index] as CalendarMatchItem).isFav = added
+                            adapter.notifyItemChanged(index, "subscribe_change")
+                        }
                     }
                 }) { e -> Timber.e(e) }
         }
@@ -152,9 +156,9 @@ class TournamentCalendarFragment : BaseFragment() {
         calendarDelegate.onCreate(compatActivity)
         calendarDelegate.setFrg(this)
         calendarDelegate.setOnCalendarEventChangedCallback { event: CalendarEvent ->
+            if (event.isInCalendar) analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, event.calendarEventId)
             adapters.forEach { adapter ->
                 val position = adapter.items.indexOfFirst { it.id == event.calendarEventId }
-                if (event.isInCalendar) analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, id)
                 // indexOfFirst gives -1 when this adapter does not hold the event's match, so
                 // nothing is notified.
                 if (position >= 0) adapter.notifyItemChanged(position, "calendar_change")
@@ -217,7 +221,7 @@ class TournamentCalendarFragment : BaseFragment() {
         // without animating.
         recyclerView.itemAnimator = null
 
-        favoritesManager.favouritesChangeSubject.subscribe { favoritesChangeEvent ->
+        favoritesManager.favouritesChangeSubject.compose(unsubscribeOnDestroyView()).subscribe { favoritesChangeEvent ->
             favoritesChangeEvent.changes.forEach { change ->
                 adapters.forEach { adapter ->
                     val position = adapter.items.indexOfFirst { it is CalendarMatchItem && it.id == change.id }
@@ -300,8 +304,11 @@ class TournamentCalendarFragment : BaseFragment() {
         ViewUtils.hide(
             requireView().findViewById(R.id.pager),
             requireView().findViewById(R.id.tabs),
-            requireView().findViewById(R.id.progress)
+            requireView().findViewById(R.id.progress),
+            requireView().findViewById(R.id.list)
         )
+        requireView().findViewById<ZeroDataView>(R.id.zeroData).setMessage(R.string.error_no_data_for_this_request)
+        ViewUtils.show(requireView().findViewById(R.id.zeroData))
     }
 
     private fun toggleLoadingLine(isLoading: Boolean) {
