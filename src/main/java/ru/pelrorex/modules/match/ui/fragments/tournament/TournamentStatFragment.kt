@@ -206,7 +206,8 @@ class TournamentStatFragment : BaseFragment() {
                 seasons = state.seasons
                 tournamentInfo = state.info
                 initSeasonsSelector()
-                initialLoad()
+                // A redelivered info state after recreation does not repeat the stats load.
+                if (viewModel.state.value == null) initialLoad()
             }
             is TournamentStatViewModel.StatsReady -> {
                 renderStatsReady(state.items)
