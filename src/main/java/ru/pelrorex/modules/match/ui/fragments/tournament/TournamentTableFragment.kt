@@ -113,10 +113,11 @@ class TournamentTableFragment : BaseFragment() {
             is Loading -> renderLoading()
             is TournamentViewModel.Error -> renderZeroData()
             is TournamentViewModel.TournamentInfoReady -> {
-                // Both fields are stored before initialLoad runs again. That call then sees
+                // The fields are stored before initialLoad runs again. That call then sees
                 // non-null info and renders the table instead of requesting it again.
                 seasons = state.seasons
                 tournamentInfo = state.info
+                showPlayoff = state.info?.content?.isShowPlayoff == true
                 initialLoad()
             }
             else -> {}
@@ -150,8 +151,8 @@ class TournamentTableFragment : BaseFragment() {
         @JvmStatic
         fun newInstance(tournamentId: Long, tournamentTagId: Long, fromSidebar: Boolean): TournamentTableFragment {
             return TournamentTableFragment().apply {
-                // This mode never shows playoff tabs, even after the loaded info arrives, because
-                // showPlayoff is only taken from the info in the other factory.
+                // This mode starts without playoff tabs; showPlayoff is taken from the info once
+                // it is loaded.
                 this.showPlayoff = false
                 this.tournamentId = tournamentId
                 this.tournamentTagId = tournamentTagId
