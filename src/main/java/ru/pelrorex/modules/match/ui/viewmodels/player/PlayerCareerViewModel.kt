@@ -40,6 +40,7 @@ class PlayerCareerViewModel @Inject constructor(
 
     private var info: PlayerInfo? = null
     private var items: List<Item> = emptyList()
+    private var careerRequestId = 0
 
     val typeSelector = Selector(context, Selector.Callbacks { info?.let { loadCareers(it) } }, "typeSelector")
 
@@ -59,12 +60,15 @@ class PlayerCareerViewModel @Inject constructor(
         this.info = info
         val type = typeSelector.selectedItem?.id?.toInt() ?: TournamentTypes.CHAMPIONSHIP.ordinal
         _state.value = CareersReady(items, true)
+        val requestId = ++careerRequestId
         repository.getCareer(info, type)
                 .subscribe({
+                    if (requestId != careerRequestId) return@subscribe
                     items = it
                     _state.value = if (it.isEmpty()) ZeroData(listOf(ZeroDataItem(0, 0, R.string.player_no_career)), false)
                     else CareersReady(it, false)
                 }, {
+                    if (requestId != careerRequestId) return@subscribe
                     Timber.e(it)
                     items = emptyList()
                     _state.value = ZeroData(listOf(ZeroDataItem(R.drawable.ic_cloud, R.string.action_retry, R.string.error_load_data)), false)
