@@ -32,6 +32,7 @@ class PlayerStatViewModel @Inject constructor(
     private var info: PlayerInfo? = null
     private var seasons: List<Season> = emptyList()
     private var items: List<Item> = emptyList()
+    private var statRequest = 0
 
     val seasonSelector = Selector(context, Selector.Callbacks { item ->
         seasons.find { it.id.toLong() == item.id }?.let { showTournaments(it) }
@@ -75,13 +76,16 @@ class PlayerStatViewModel @Inject constructor(
         val seasonId = seasonSelector.selectedItem?.id?.toInt() ?: return
         // Id 0 is "all tournaments": the API gets no tournament.
         val tournamentId = tournamentSelector.selectedItem?.id?.takeIf { it != 0L }
+        val request = ++statRequest
         _state.value = StatsReady(items, true)
         repository.getStat(info, seasonId, tournamentId)
                 .subscribe({
+                    if (request != statRequest) return@subscribe
                     items = it
                     _state.value = if (it.isEmpty()) ZeroData(STATS, listOf(noStats()), false) else StatsReady(it, false)
                 }, {
                     Timber.e(it)
+                    if (request != statRequest) return@subscribe
                     items = emptyList()
                     _state.value = ZeroData(STATS, listOf(error()), false)
                 })
