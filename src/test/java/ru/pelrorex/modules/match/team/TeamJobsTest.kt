@@ -157,6 +157,27 @@ class TeamJobsTest {
     }
 
     @Test
+    fun choosingATournamentAfterASeasonFailedToLoadDoesNotShowThePreviousSeason() {
+        answers["team_calendar_seasons.json"] = """[{"id":24,"name":"2024/25"},{"id":23,"name":"2023/24"}]"""
+        answers["team_calendar.json"] = """{"matches":[{"id":1,"time":1740000000,"status":"finished","tournament":"АПЛ"},
+            {"id":3,"time":1741000000,"status":"finished","tournament":"Кубок Англии"}]}"""
+        val calendar = calendarViewModel()
+        calendar.onEvent(TeamCalendarViewModel.LoadSeasonsEvent(30))
+        idle()
+
+        val seasons = android.widget.Spinner(app)
+        calendar.seasonSelector.bind(seasons)
+        answers.remove("team_calendar.json")
+        seasons.onItemSelectedListener!!.onItemSelected(null, null, 1, 1)
+        idle()
+        val tournaments = android.widget.Spinner(app)
+        calendar.tournamentSelector.bind(tournaments)
+        tournaments.onItemSelectedListener!!.onItemSelected(null, null, 2, 2)
+        idle()
+        assertEquals("calendar_error", (calendar.state.value as? TeamCalendarViewModel.ErrorOccured)?.type)
+    }
+
+    @Test
     fun lineUpListsCoachesThenPlayersByPosition() {
         answers["team_info.json"] = """{"id":3,"tag_id":30,"name":"Тоттенхэм","trainers":[{"name":"Постекоглу","role":"Главный тренер"}]}"""
         answers["team_players.json"] = """[{"tag_id":7,"name":"Сон","number":7,"amplua":"forward"},

@@ -36,6 +36,7 @@ class TeamCalendarViewModel @Inject constructor(
     private var tagId = 0L
     private var season: Pair<List<Item>, List<Item>>? = null
     private var shown: UIState? = null
+    private var calendarRequest = 0
 
     val seasonSelector = Selector(context, Selector.Callbacks { loadMatches() }, "seasonSelector")
 
@@ -76,8 +77,10 @@ class TeamCalendarViewModel @Inject constructor(
             is CalendarReadyDivided -> _state.value = CalendarReadyDivided(old.matches, true)
             else -> _state.value = Loading
         }
+        val request = ++calendarRequest
         repository.getCalendar(tagId, seasonId, null)
                 .subscribe({ matches ->
+                    if (request != calendarRequest) return@subscribe
                     season = matches
                     val names = (matches.first + matches.second).map { (it as CalendarMatchItem).tournamentName }.distinct()
                     // The chosen tournament stays chosen in another season that has it; otherwise all are shown.
@@ -88,6 +91,8 @@ class TeamCalendarViewModel @Inject constructor(
                     show()
                 }, {
                     Timber.e(it)
+                    if (request != calendarRequest) return@subscribe
+                    season = null
                     shown = null
                     _state.value = ErrorOccured("calendar_error", R.drawable.ic_error, R.string.error_no_data_for_this_request)
                 })
