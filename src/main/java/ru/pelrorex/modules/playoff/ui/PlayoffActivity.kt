@@ -17,10 +17,11 @@ class PlayoffActivity : ToolbarActivity() {
 
         // Falls back to 0 when the extra is absent.
         val tagId = intent.getLongExtra(KEY_TAG_ID, 0L)
+        val sportId = intent.getLongExtra(KEY_SEASON_ID, 208L)
         // This runs on every create, including recreation, so any fragment already in the
         // container is replaced by a new one.
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.replace(R.id.container, PlayoffFragment.newInstance(tagId, 208L))
+        fragmentTransaction.replace(R.id.container, PlayoffFragment.newInstance(tagId, sportId))
         fragmentTransaction.commit()
     }
 
