@@ -88,6 +88,7 @@ class MatchSeriesActivity : BaseActivity() {
     private fun populateMatches(item: SeriesItem) {
         // A tap on the teams header opens the first match of the series.
         findViewById<View>(R.id.mainTeamsView).setOnClickListener {
+            if (item.matches.isEmpty()) return@setOnClickListener
             val extras = Bundle()
             extras.putLong("category_id", sportId)
             appLinkHandler.handleAppLink(AppLink(AppLinkHost.MATCH, item.matches[0].id, extras))

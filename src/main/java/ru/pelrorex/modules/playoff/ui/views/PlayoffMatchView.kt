@@ -135,7 +135,8 @@ class PlayoffMatchView @JvmOverloads constructor(context: Context, attrs: Attrib
             date.setTextColor(Color.WHITE)
         }
         date.text = item.date
-        // item.matches must not be empty. matches[0] and last() throw on an empty list.
+        // A series with no matches yet shows no score and opens nothing on tap.
+        if (item.matches.isEmpty()) return
         score1.populateData(item.matches[0], item.hasPenalties)
         if (item.matches.size == 2) {
             score2.visibility = View.VISIBLE
