@@ -71,7 +71,7 @@ class PlayoffBracketTest {
     private val links = mutableListOf<AppLink>()
     private val requests = mutableListOf<String>()
 
-    private val answer = """{"stages":[
+    private var answer = """{"stages":[
       {"type":2,"series":[
         {"command1":{"tag_id":1,"name":"Тоттенхэм","logo":""},"command2":{"tag_id":2,"name":"Аякс","logo":""},"winner_tag_id":1,
          "matches":[{"id":11,"status_id":5,"start":1556650800,"command1":{"tag_id":1,"score":0},"command2":{"tag_id":2,"score":1}},
@@ -198,5 +198,28 @@ class PlayoffBracketTest {
         assertEquals(3, matches.childCount)
         (matches.getChildAt(1) as SeriesMatchView).performClick()
         assertEquals(14L, links.last().id)
+    }
+
+    @Test
+    fun aTournamentWithoutStagesShowsTheZeroDataView() {
+        answer = """{"stages":[]}"""
+        val (activity, pages) = openBracket()
+
+        assertTrue(pages.isEmpty())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.zeroData).visibility)
+    }
+
+    @Test
+    fun aSeriesWithNoMatchesYetShowsItsTeamsAndOpensNothing() {
+        answer = """{"stages":[{"type":1,"series":[
+          {"command1":{"tag_id":1,"name":"Тоттенхэм","logo":""},"command2":{"tag_id":3,"name":"Ливерпуль","logo":""},"winner_tag_id":0,"matches":[]}]}]}"""
+        val (_, pages) = openBracket()
+
+        val final = rows(pages.single()).single() as PlayoffMatchView
+        assertEquals("Тоттенхэм" to "Ливерпуль", text(final, R.id.team1Name) to text(final, R.id.team2Name))
+        assertEquals("", text(final, R.id.date))
+        final.findViewById<View>(R.id.matchClickView).performClick()
+        assertTrue(links.isEmpty())
     }
 }

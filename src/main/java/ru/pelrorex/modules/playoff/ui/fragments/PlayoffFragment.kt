@@ -68,10 +68,11 @@ class PlayoffFragment : BaseFragment() {
     private fun onLoadSuccess(data: List<PlayoffStageItem>) {
         progress?.visibility = View.GONE
         // One stage fragment per item, in repository order. An empty list leaves the pager with no
-        // pages and the zero-data view hidden.
+        // pages and shows the zero-data view.
         val stages = mutableListOf<PlayoffStageFragment>()
         data.forEach { stages.add(PlayoffStageFragment.newInstance(it, sportId, tournamentId)) }
         adapter.setItems(stages)
+        if (data.isEmpty()) showZeroData()
     }
 
     /**
