@@ -52,6 +52,7 @@ class ConnectorView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setOdd(isOdd: Boolean) {
         this.isOdd = isOdd
+        endPoint = if (isOdd) PointF(width.toFloat(), height.toFloat()) else PointF(width.toFloat(), 0f)
         invalidate()
     }
 
