@@ -2,6 +2,8 @@ package ru.pelrorex.modules.podcasts.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 import javax.inject.Singleton
 
@@ -38,6 +40,8 @@ object PodcastsModule {
 
     /** The "podcasts_sidebar" item. */
     @Provides
+    @IntoMap
+    @StringKey("podcasts_sidebar")
     fun providePodcastsSidebarAdapterFactory(
             functionsConfig: FunctionsConfig,
             router: MainRouter,
