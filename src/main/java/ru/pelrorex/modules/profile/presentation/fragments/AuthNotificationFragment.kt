@@ -90,8 +90,9 @@ class AuthNotificationFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Locks the host activity to portrait while this screen exists.
         activity?.apply { requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
-        authDelegate.onCreateView(view)
-        return inflater.inflate(R.layout.fragment_not_auth_notifications, container, false)
+        val root = inflater.inflate(R.layout.fragment_not_auth_notifications, container, false)
+        authDelegate.onCreateView(root)
+        return root
     }
 
     override fun onAttach(context: Context) {
