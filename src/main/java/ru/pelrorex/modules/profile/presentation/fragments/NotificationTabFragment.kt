@@ -111,6 +111,7 @@ class NotificationTabFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     }
 
     private fun subscribeToAuth() {
+        RxUtils.safeUnsubscribe(subscription)
         subscription = authManager.onAuthorizationStateChanged().subscribe { checkAuthState() }
     }
 
