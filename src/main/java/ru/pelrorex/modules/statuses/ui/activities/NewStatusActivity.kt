@@ -23,7 +23,7 @@ class NewStatusActivity : ToolbarActivity() {
             authManager.continueAfterLogin("new_status", "statuses").subscribe({ recreate() }, { finish() })
             return
         }
-        if (savedInstanceState == null) {
+        if (supportFragmentManager.findFragmentById(R.id.newStatusContainer) == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.newStatusContainer, NewStatusFrament.newInstance(intent.getLongExtra(EXTRA_TAG_ID, 0)))
                 .commit()
