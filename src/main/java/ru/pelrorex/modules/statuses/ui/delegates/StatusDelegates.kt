@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.Toast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.ui.items.RepostableItem
 import ru.pelrorex.modules.core.ui.view.RepostButtonView
@@ -89,6 +90,7 @@ class NewStatusDelegate(
     var attachment: StatusAttachment? = null
         private set
     private var attachedUrl: String? = null
+    private var attachmentLoad: Disposable? = null
     private val disposables = CompositeDisposable()
 
     fun bind(input: EditText, attachmentView: CreatedStatusAttachmentView) {
@@ -104,8 +106,10 @@ class NewStatusDelegate(
                 if (url == attachedUrl) return
                 attachedUrl = url
                 attachmentView.showAttachmentProgress()
-                disposables.add(attachmentManager.loadAttachment(url).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ attachmentView.attach(it) }, { Timber.e(it); attachmentView.clearAttachment() }))
+                attachmentLoad?.let { disposables.remove(it) }
+                attachmentLoad = attachmentManager.loadAttachment(url).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ attachmentView.attach(it) }, { Timber.e(it); attachmentView.clearAttachment() })
+                    .also { disposables.add(it) }
             }
         })
     }
