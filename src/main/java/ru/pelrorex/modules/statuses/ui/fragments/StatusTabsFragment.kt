@@ -36,8 +36,8 @@ class StatusTabsFragment : BaseFragment(), CanBeSection {
         // because onCreate runs once for a retained instance.
         retainInstance = true
 
-        pagerAdapter = StatusesPagerAdapter(childFragmentManager, authManager, context, tagId)
-        selectedItem = preferences.adapter.get(SELECTED_TAB_INDEX, 0)
+        pagerAdapter = StatusesPagerAdapter(childFragmentManager, authManager, context?.applicationContext, tagId)
+        selectedItem = preferences.adapter.get(SELECTED_TAB_INDEX, 0).coerceIn(0, pagerAdapter.count - 1)
         pagerAdapter.count
 
         // Signing in or out changes getCount between 2 and 3. The pager is refreshed only once its
