@@ -2,6 +2,7 @@ package ru.pelrorex.modules.statuses
 
 import android.app.Application
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
@@ -33,12 +34,14 @@ import ru.pelrorex.modules.statuses.api.StatusType
 import ru.pelrorex.modules.statuses.api.services.StatusApi
 import ru.pelrorex.modules.statuses.cache.StatusFriendsManager
 import ru.pelrorex.modules.statuses.db.StatusCacheMapper
+import ru.pelrorex.modules.statuses.entities.StatusAttachment
 import ru.pelrorex.modules.statuses.sources.StatusesSource
 import ru.pelrorex.modules.statuses.ui.builder.StatusAttachmentBuilder
 import ru.pelrorex.modules.statuses.ui.builder.StatusItemBuilder
 import ru.pelrorex.modules.statuses.ui.delegates.StatusRepostDelegate
 import ru.pelrorex.modules.statuses.ui.holder.StatusHolder
 import ru.pelrorex.modules.statuses.ui.items.StatusItem
+import ru.pelrorex.modules.statuses.ui.views.CreatedStatusAttachmentView
 
 /**
  * Statuses through StatusApi as Retrofit builds it, against an in-process server that keeps the
@@ -130,5 +133,22 @@ class StatusesJobsTest {
         assertEquals(AuthManager.LOGIN_SCREEN, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(sent.isEmpty())
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun anAttachmentWithAnImageButNoAspectRatioStillReportsBound() {
+        val view = CreatedStatusAttachmentView(app, null)
+        var bound: StatusAttachment? = null
+        view.setAttachmentBoundCallback { bound = it }
+        val attachment = StatusAttachment(type = 0, url = "https://www.site-one.example/news/1", attachmentText = "Новость",
+            imageUrl = "https://www.site-one.example/news/1.jpg", imageAspectRatio = 0f)
+
+        view.showAttachmentProgress()
+        view.attach(attachment)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(attachment, bound)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.attachmentProgress).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.cancelAttachmentButton).visibility)
     }
 }

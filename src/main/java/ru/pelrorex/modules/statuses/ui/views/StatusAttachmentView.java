@@ -125,6 +125,7 @@ public class StatusAttachmentView extends LinearLayout {
         // With a zero aspect ratio the container is hidden and no image request is made.
         if (attachment.getImageAspectRatio() == 0) {
             ViewUtils.hide(imageContainer);
+            notifyBindFinished();
             return;
         }
 
@@ -230,8 +231,8 @@ public class StatusAttachmentView extends LinearLayout {
             final float width = DimensUtils.pixToDip(getContext(), widthInPix);
             // Height is width divided by ratio, capped at the width. For example, width 360 and
             // ratio 1.5 give 240, while ratio 0.5 gives 720, capped to 360.
-            final float height = width / attachment.getImageAspectRatio();
-            imageContainer.getLayoutParams().height = (int)Math.min(height, width);
+            final float height = widthInPix / attachment.getImageAspectRatio();
+            imageContainer.getLayoutParams().height = (int)Math.min(height, widthInPix);
 
             loadImage(attachment.getImageUrl());
             imageContainer.getViewTreeObserver().removeOnPreDrawListener(this);
