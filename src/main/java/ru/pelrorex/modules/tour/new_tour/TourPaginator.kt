@@ -70,7 +70,9 @@ class TourPaginator(
                 item.isLoadingMore = true
                 val shown = list.filterIsInstance<TourFavoriteItem>().map { it.tagId }.toSet()
                 val ids = getMoreTagIds(item, perPage).filter { it !in shown }.distinct()
-                val more = if (ids.isEmpty()) emptyList() else getMoreItems(ids).filter { it.tagId !in shown }
+                val loaded = if (ids.isEmpty()) emptyList<TourFavoriteItem>() else getMoreItems(ids)
+                val present = list.filterIsInstance<TourFavoriteItem>().map { it.tagId }.toSet()
+                val more = loaded.filter { it.tagId !in present }
                 val index = list.indexOf(item)
                 if (more.isNotEmpty() && index >= 0) {
                     list.addAll(index + 1, more)
