@@ -77,11 +77,14 @@ class TourFavoritesFragment : TourFragment() {
      */
     private var scrollPosition = -1
 
+    private var itemsObserved = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_tour_favorites, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        itemsObserved = false
         with(binding) {
             adapter = ListDelegationAdapter(
                 tourFavoritesAdapterDelegate(imageLoader, ::onItemClick),
@@ -206,6 +209,8 @@ class TourFavoritesFragment : TourFragment() {
     }
 
     private fun observeItems() {
+        if (itemsObserved) return
+        itemsObserved = true
         viewModel.items
             .onEach { items ->
                 adapter.setItems(items)
