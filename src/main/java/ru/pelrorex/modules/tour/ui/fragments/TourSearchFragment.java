@@ -232,6 +232,7 @@ public class TourSearchFragment extends TourFragment implements TourFavouriteTag
                 .compose(transformer)
                 .mergeWith(searchView.observeSubmit().compose(transformer).doOnNext(submit -> hideKeyboard()))
                 .distinctUntilChanged(String::equals)
+                .compose(unsubscribeOnDestroyView())
                 .subscribe(query -> performQuery(query));
     }
 
@@ -278,6 +279,7 @@ public class TourSearchFragment extends TourFragment implements TourFavouriteTag
                 showData(searchResultObservable, false, true);
             }
         } else {
+            searchResultObservable = null;
             showPopularTags();
         }
     }
