@@ -65,6 +65,10 @@ public abstract class RoundedBitmapDrawable extends android.graphics.drawable.Dr
      * from its size.
      */
     public void setCircular(boolean circular) {
+        if (this.circular && !circular) {
+            cornerRadius = 0;
+            paint.setShader(null);
+        }
         this.circular = circular;
         boundsDirty = true;
         invalidateSelf();
