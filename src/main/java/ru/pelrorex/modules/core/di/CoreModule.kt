@@ -15,6 +15,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
+import dagger.multibindings.StringKey
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.SynchronousQueue
@@ -243,24 +246,36 @@ class CoreModule(
     fun provideSpecialTargetingSegmentsApi(retrofit: Retrofit): SpecialTargetingSegmentsApi = retrofit.create(SpecialTargetingSegmentsApi::class.java)
 
     @Provides
+    @IntoMap
+    @StringKey("about_app")
     fun provideAboutAppRunnerFactory() : ISidebarRunnerFactory = AboutAppSidebarRunnerFactory()
 
     @Provides
+    @IntoMap
+    @StringKey("preferences")
     fun providePreferencesRunnerFactory() : ISidebarRunnerFactory = PreferencesSidebarRunnerFactory()
 
     @Provides
+    @IntoMap
+    @StringKey("feedback")
     fun provideFeedbackRunnerFactory() : ISidebarRunnerFactory = FeedbackSidebarRunnerFactory()
 
     @Provides
+    @IntoMap
+    @StringKey("invaluable_league")
     fun provideInvaluableLeagueSidebarRunnerFactory() : ISidebarRunnerFactory = InvaluableLeagueSidebarRunnerFactory()
 
     @Provides
+    @IntoMap
+    @StringKey("our_apps")
     fun provideOurAppsSidebarRunnerFactory() : ISidebarRunnerFactory = OurAppsSidebarRunnerFactory()
 
     /**
      * Exposed under the wildcard IDataSource type, so callers see no concrete type parameters.
      */
     @Provides
+    @IntoMap
+    @StringKey("restore_pass_source_key")
     fun provideTagFeedDataSource(api: UserApi): IDataSource<*, *> = RestorePasswordSource(api = api)
 
     @Provides
@@ -324,15 +339,19 @@ class CoreModule(
      * Each initializer is a shared object, so every injection returns the same instance.
      */
     @Provides
+    @IntoSet
     fun provideCoreConfigInitializer(): IRemoteConfigInitializer = CoreRemoteConfig.Initializer
 
     @Provides
+    @IntoSet
     fun provideAppReviewConfigInitializer(): IRemoteConfigInitializer = AppReviewRemoteConfig.Initializer
 
     @Provides
+    @IntoSet
     fun provideDomainsConfigInitializer(): IRemoteConfigInitializer = MirrorsRemoteConfig.Initializer
 
     @Provides
+    @IntoSet
     fun provideFetchIntervalConfigInitializer(): IRemoteConfigInitializer = FetchIntervalRemoteConfig.Initializer
 
     /**

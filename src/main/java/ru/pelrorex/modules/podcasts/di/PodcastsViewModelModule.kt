@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 import ru.pelrorex.modules.podcasts.ui.viewmodels.PodcastsListViewModel
 
@@ -11,5 +13,7 @@ import ru.pelrorex.modules.podcasts.ui.viewmodels.PodcastsListViewModel
 abstract class PodcastsViewModelModule {
 
     @Binds
+    @IntoMap
+    @ClassKey(PodcastsListViewModel::class)
     abstract fun bindPodcastsListViewModel(viewModel: PodcastsListViewModel): ViewModel
 }

@@ -2,6 +2,8 @@ package ru.pelrorex.modules.postseditor.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import ru.pelrorex.modules.core.analytics.Analytics
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.config.MainRouter
@@ -21,9 +23,13 @@ abstract class PostsEditorModule {
         fun provideNewPostRunnerFactory(authManager: AuthManager, analytics: Analytics) = NewPostSidebarRunnerFactory(authManager, analytics)
 
         @Provides
+        @IntoMap
+        @StringKey("new_post")
         fun provideNewPostRunnerFactoryInterface(factory: NewPostSidebarRunnerFactory): ISidebarRunnerFactory = factory
 
         @Provides
+        @IntoMap
+        @StringKey("post_editor_onboarding")
         fun providePostEditorOnboardingSidebarAdapterFactory(
             router: MainRouter,
             runnerFactory: NewPostSidebarRunnerFactory,

@@ -2,6 +2,9 @@ package ru.pelrorex.modules.tour.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
+import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.core.api.sources.IDataSource
 import ru.pelrorex.modules.core.config.IRunnerFactory
@@ -34,6 +37,7 @@ abstract class TourModule {
         fun provideTourApi(retrofit: Retrofit): TourApiTournament = retrofit.create(TourApiTournament::class.java)
 
         @Provides
+        @IntoSet
         fun provideTourRemoteConfigInitializer(): IRemoteConfigInitializer = TourRemoteConfig.Initializer
 
         @Provides
@@ -41,12 +45,18 @@ abstract class TourModule {
             TourRunnerFactory(appConfig, tourRemoteConfig)
 
         @Provides
+        @IntoMap
+        @StringKey("tour")
         fun provideTourRunnerFactoryToMap(factory: IRunnerFactory): IRunnerFactory = factory
 
         @Provides
+        @IntoMap
+        @StringKey("tour_teams")
         fun provideTourTeamsRunnerFactory(): IRunnerFactory = TourTeamsRunnerFactory()
 
         @Provides
+        @IntoMap
+        @StringKey("tour_teams_source")
         fun provideTourTournamentSource(api: TourApiTournament, builder: TourTeamsBuilder,
                                         cacheManager: TournamentTeamsCacheManager): IDataSource<*, *> =
             TourTournamentSource(api, builder, cacheManager)

@@ -2,6 +2,8 @@ package ru.pelrorex.modules.match.di.modules
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 import retrofit2.Retrofit
 import retrofit2.create
@@ -74,22 +76,32 @@ object MatchModule {
      * never give out the concrete factory type.
      */
     @Provides
+    @IntoMap
+    @StringKey("team_matches")
     fun provideMatchCenterRunner(config: TeamEtalonConfig): ISidebarRunnerFactory =
         TeamMatchesSidebarRunnerFactory(config)
 
     @Provides
+    @IntoMap
+    @StringKey("lineup")
     fun provideTeamLineUpRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory =
         TeamLineUpSidebarRunnerFactory(config)
 
     @Provides
+    @IntoMap
+    @StringKey("team_stats")
     fun provideTeamStatsSidebarRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory =
         TeamStatsSidebarRunnerFactory(config)
 
     @Provides
+    @IntoMap
+    @StringKey("team_transfers")
     fun provideTeamSTransfersSidebarRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory =
         TeamTransfersSidebarRunnerFactory(config)
 
     @Provides
+    @IntoMap
+    @StringKey("team_table")
     fun provideTeamTableSidebarRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory =
         TeamTableSidebarRunnerFactory(config)
 
@@ -97,18 +109,26 @@ object MatchModule {
      * Unlike the team and tournament factories, this one is built without any config.
      */
     @Provides
+    @IntoMap
+    @StringKey("tag_activity")
     fun provideTagActivitySidebarRunnerFactory(): ISidebarRunnerFactory =
         TagActivityRunnerFactory()
 
     @Provides
+    @IntoMap
+    @StringKey("tournament_table")
     fun provideTournamentTableSidebarRunnerFactory(config: TournamentEtalonConfig): ISidebarRunnerFactory =
         TournamentTableSidebarRunnerFactory(config)
 
     @Provides
+    @IntoMap
+    @StringKey("tournament_stats")
     fun provideTournamentStatSidebarRunnerFactory(config: TournamentEtalonConfig): ISidebarRunnerFactory =
         TournamentStatSidebarRunnerFactory(config)
 
     @Provides
+    @IntoMap
+    @StringKey("tournament_matches")
     fun provideTournamentMatchesSidebarRunnerFactory(config: TournamentEtalonConfig): ISidebarRunnerFactory =
             TournamentMatchesSidebarRunnerFactory(config)
 
@@ -117,6 +137,8 @@ object MatchModule {
      * ChatRepository nor its type arguments.
      */
     @Provides
+    @IntoMap
+    @StringKey("match_chat_source_key")
     fun provideChatDataSource(api: ChatApi, itemsBuilder: TimestampItemsBuilder,
             chatEventMessageBuilder: ChatEventMessageBuilder,
             chatEventItemBuilder: ChatEventItemBuilder): IDataSource<*, *> =
@@ -127,6 +149,8 @@ object MatchModule {
      * is the reverse of this parameter list.
      */
     @Provides
+    @IntoMap
+    @StringKey("tournament_feed_source_key")
     fun provideTournamentFeedDataSource(api: FeedApi, tournamentApi: TournamentApi,
             matchBuilder: MatchBuilder, cacheManager: FeedCacheManager, itemBuilder: FeedItemBuilder,
             showAd: ShowAdHolder): IDataSource<*, *> = TournamentFeedSource(api, tournamentApi,

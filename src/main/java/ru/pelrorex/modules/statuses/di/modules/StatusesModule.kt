@@ -2,6 +2,8 @@ package ru.pelrorex.modules.statuses.di.modules
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import javax.inject.Singleton
 import retrofit2.Retrofit
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
@@ -42,18 +44,28 @@ abstract class StatusesModule {
         fun providePostedStatusSubject(): PublishSubject<StatusItem> = PublishSubject.create()
 
         @Provides
+        @IntoMap
+        @StringKey("right_now")
         fun provideRightNowRunnerFactory(): ISidebarRunnerFactory = StatusesSidebarRunnerFactory { StatusTabsFragment.newInstance(0, true) }
 
         @Provides
+        @IntoMap
+        @StringKey("team_right_now")
         fun provideTeamRightNowRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory = rightNowOf(config.tagId)
 
         @Provides
+        @IntoMap
+        @StringKey("tournament_right_now")
         fun provideTournamentRightNowRunnerFactory(config: TournamentEtalonConfig): ISidebarRunnerFactory = rightNowOf(config.tournamentTagId)
 
         @Provides
+        @IntoMap
+        @StringKey("statuses")
         fun provideTribuneSection(): Section = StatusesSection()
 
         @Provides
+        @IntoMap
+        @StringKey("status_content_factory")
         fun provideStatusContentRunnerFactory(localeHolder: ILocaleHolder, appLinkHandler: IAppLinkHandler): IContentRunnerFactory =
             StatusContentRunnerFactory(localeHolder, appLinkHandler)
     }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 import ru.pelrorex.modules.feed.extended.ui.viewmodels.IndexFeedViewModel
 import ru.pelrorex.modules.feed.extended.ui.viewmodels.PollViewModel
@@ -12,8 +14,12 @@ import ru.pelrorex.modules.feed.extended.ui.viewmodels.PollViewModel
 abstract class ExtendedFeedViewModelModule {
 
     @Binds
+    @IntoMap
+    @ClassKey(IndexFeedViewModel::class)
     abstract fun bindIndexFeedViewModel(viewModel: IndexFeedViewModel): ViewModel
 
     @Binds
+    @IntoMap
+    @ClassKey(PollViewModel::class)
     abstract fun bindPollViewModel(viewModel: PollViewModel): ViewModel
 }

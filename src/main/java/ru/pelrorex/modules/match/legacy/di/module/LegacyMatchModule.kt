@@ -3,6 +3,8 @@ package ru.pelrorex.modules.match.legacy.di.module
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.core.api.sources.IDataSource
 import ru.pelrorex.modules.core.favorites.FavoritesManager
@@ -47,13 +49,19 @@ object LegacyMatchModule {
     fun provideSidebarImageLoaderDelegate(imageLoader: ImageLoader): ISidebarImageLoaderDelegate = TagImageLoaderDelegate(imageLoader)
 
     @Provides
+    @IntoMap
+    @StringKey("statistics")
     fun provideStatisticsRunnerFactory(): ISidebarRunnerFactory = FragmentSidebarRunnerFactory { StatisticsFragment() }
 
     @Provides
+    @IntoMap
+    @StringKey("match_center")
     fun provideMatchCenterRunner(): ISidebarRunnerFactory = FragmentSidebarRunnerFactory { MatchCenterFragment() }
 
     /** The team feed's source ("team_feed_source_key"). */
     @Provides
+    @IntoMap
+    @StringKey("team_feed_source_key")
     fun provideTagFeedDataSource(context: Context, api: FeedApi, teamApi: TeamApi, itemBuilder: FeedItemBuilder, cacheManager: FeedCacheManager,
         favoritesManager: FavoritesManager, matchItemBuilder: CalendarMatchItemBuilder, showAd: ShowAdHolder): IDataSource<*, *> =
         TeamFeedSource(context, api, teamApi, itemBuilder, cacheManager, favoritesManager, matchItemBuilder, showAd)
