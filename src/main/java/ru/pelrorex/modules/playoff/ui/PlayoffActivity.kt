@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
 import ru.pelrorex.modules.playoff.R
 import ru.pelrorex.modules.playoff.ui.fragments.PlayoffFragment
@@ -17,7 +18,7 @@ class PlayoffActivity : ToolbarActivity() {
 
         // Falls back to 0 when the extra is absent.
         val tagId = intent.getLongExtra(KEY_TAG_ID, 0L)
-        val sportId = intent.getLongExtra(KEY_SEASON_ID, 208L)
+        val sportId = intent.getLongExtra(KEY_SPORT_ID, Categories.FOOTBALL.id)
         // This runs on every create, including recreation, so any fragment already in the
         // container is replaced by a new one.
         val fragmentTransaction = supportFragmentManager.beginTransaction()
@@ -27,7 +28,7 @@ class PlayoffActivity : ToolbarActivity() {
 
     companion object {
         private const val KEY_TAG_ID = "key_tag_id"
-        private const val KEY_SEASON_ID = "key_season_id"
+        private const val KEY_SPORT_ID = "key_season_id"
 
         /**
          * The tag id put here is read back in onCreate under KEY_TAG_ID.
@@ -35,7 +36,7 @@ class PlayoffActivity : ToolbarActivity() {
         fun start(context: Context, tagId: Long, sportId: Long) {
             val intent = Intent(context, PlayoffActivity::class.java)
             intent.putExtra(KEY_TAG_ID, tagId)
-            intent.putExtra(KEY_SEASON_ID, sportId)
+            intent.putExtra(KEY_SPORT_ID, sportId)
             context.startActivity(intent)
         }
     }

@@ -20,6 +20,7 @@ import javax.inject.Inject
 
 import ru.pelrorex.modules.core.applinks.AppLink
 import ru.pelrorex.modules.core.applinks.AppLinkHost
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.ui.activities.BaseActivity
 import ru.pelrorex.modules.core.ui.util.ImageLoader
@@ -51,7 +52,7 @@ class MatchSeriesActivity : BaseActivity() {
      */
     lateinit var item : SeriesItem
     /**
-     * Sent as "category_id" with every match app link. It is 208 when the extra is missing.
+     * Sent as "category_id" with every match app link. It is football's id when the extra is missing.
      */
     var sportId : Long = 0
         private set
@@ -63,7 +64,7 @@ class MatchSeriesActivity : BaseActivity() {
         setContentView(R.layout.activity_match_series)
 
         item = intent.getParcelableExtra(EXTRA_ITEM)
-        sportId = intent.getLongExtra(EXTRA_SPORTS_ID, 208L)
+        sportId = intent.getLongExtra(EXTRA_SPORTS_ID, Categories.FOOTBALL.id)
 
         populateTeam(item)
         // Series scores are passed in team1, team2 order.

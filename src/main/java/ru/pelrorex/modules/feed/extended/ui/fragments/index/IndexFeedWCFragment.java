@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import ru.pelrorex.modules.core.api.params.DocType;
+import ru.pelrorex.modules.core.categories.Categories;
 import ru.pelrorex.modules.core.categories.CategoriesManager;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.events.Subscriber;
@@ -206,7 +207,7 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection,
 
     @Override
     public long getCategoryId() {
-        return 208;
+        return Categories.FOOTBALL.id;
     }
 
     @Override
