@@ -31,7 +31,7 @@ import ru.pelrorex.StartApp
 import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 
-/** Jobs J01-J13 of JOBS.md, each run from the app's start (StartApp) on the server stand-in's data. */
+/** Jobs J01-J13 of the README, each run from the app's start (StartApp) on the server stand-in's data. */
 @RunWith(StartApp.Runner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = ["ru.pelrorex.modules.core.ui.activities.auth", "ru.pelrorex.modules.core.ui.fragments.preferences"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

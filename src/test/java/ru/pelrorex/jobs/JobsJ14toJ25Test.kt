@@ -36,7 +36,7 @@ import ru.pelrorex.modules.match.ui.activities.TagActivity
 import ru.pelrorex.modules.match.ui.activities.TeamActivity
 import ru.pelrorex.modules.match.ui.activities.TournamentActivity
 
-/** Jobs J14-J25 of ../shared/JOBS.md, each from the app's start (StartApp) on the server stand-in's data. */
+/** Jobs J14-J25 of the README, each from the app's start (StartApp) on the server stand-in's data. */
 @RunWith(StartApp.Runner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -49,7 +49,7 @@ import ru.pelrorex.modules.utils.text.StringUtils
 
 /**
  * Jobs J33-J38, each run from the app's start against the server stand-in, as a user reaches it.
- * J37 has none: nothing in the app starts DebugActivity.
+ * J37, which Android starts by name (nothing in the app opens it), is in JobsJ26toJ38Test.
  */
 @RunWith(StartApp.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
