@@ -117,7 +117,7 @@ class TournamentTableFragment : BaseFragment() {
                 // non-null info and renders the table instead of requesting it again.
                 seasons = state.seasons
                 tournamentInfo = state.info
-                showPlayoff = state.info?.content?.isShowPlayoff == true
+                showPlayoff = state.info.content.isShowPlayoff
                 initialLoad()
             }
             else -> {}
