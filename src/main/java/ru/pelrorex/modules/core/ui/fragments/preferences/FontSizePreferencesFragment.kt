@@ -18,7 +18,6 @@ import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.core.user.TextSize
 import ru.pelrorex.modules.core.user.UIPreferences
 import ru.pelrorex.modules.utils.text.TextUtils
-import ru.pelrorex.modules.utils.ui.ViewUtils
 
 import rx.subscriptions.CompositeSubscription
 

@@ -29,7 +29,6 @@ import ru.pelrorex.modules.core.applinks.IAppLinkHandler
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.favorites.FavoritesManager
-import ru.pelrorex.modules.core.legacy.util.rx.RxUtils
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
 import ru.pelrorex.modules.core.ui.activities.UniversalSearchActivity
 import ru.pelrorex.modules.core.ui.feed.delegates.ErrorAdapterDelegate
