@@ -62,7 +62,7 @@ import ru.pelrorex.modules.core.util.FlagHelper
 class AutoBiathlonJobsTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val requests = mutableListOf<String>()
+    private val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     private val flagHelper = FlagHelper(CoreRemoteConfig(RemoteConfig(emptySet(),
             Lazy { throw AssertionError() }, Lazy { emptySet() }, Lazy { throw AssertionError() })))
 

@@ -41,7 +41,7 @@ import ru.pelrorex.modules.feed.ui.builders.PollItemsBuilder
 class PollVoteTest {
 
     private val context: Application = RuntimeEnvironment.getApplication()
-    private val sent = mutableListOf<Request>()
+    private val sent: MutableList<Request> = java.util.Collections.synchronizedList(mutableListOf())
 
     private val poll = """{"id":5,"title":"Кто победит?","votes":10,"url":"https://www.site-one.example/poll/5",
         "state":{"code":"active"},"variants":[{"id":51,"title":"Хозяева","votes":6,"votes_percent":60},

@@ -69,7 +69,7 @@ class PlayoffBracketTest {
 
     private val app = RuntimeEnvironment.getApplication() as PlayoffTestApp
     private val links = mutableListOf<AppLink>()
-    private val requests = mutableListOf<String>()
+    private val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     private var answer = """{"stages":[
       {"type":2,"series":[

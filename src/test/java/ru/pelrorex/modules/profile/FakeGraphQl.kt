@@ -16,7 +16,8 @@ import okio.Buffer
  */
 class FakeGraphQl(private val handlers: Map<String, (Map<String, Any?>) -> Any?>) {
     private val gson = Gson()
-    val calls = mutableListOf<String>()
+    // Calls run on OkHttp's threads, some at once.
+    val calls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     val client: ApolloClient = ApolloClient.builder()
         .serverUrl("http://127.0.0.1/gql/graphql/")

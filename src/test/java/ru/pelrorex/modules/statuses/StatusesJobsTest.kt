@@ -53,7 +53,7 @@ class StatusesJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val gson = Gson()
     private val statuses = mutableListOf<MutableMap<String, Any?>>()
-    private val sent = mutableListOf<Request>()
+    private val sent: MutableList<Request> = java.util.Collections.synchronizedList(mutableListOf())
 
     private val api: StatusApi = Retrofit.Builder().baseUrl("http://127.0.0.1/")
         .client(OkHttpClient.Builder().addInterceptor { chain ->

@@ -34,7 +34,7 @@ import ru.pelrorex.modules.core.repositories.model.GeoCountry
 @Config(application = Application::class)
 class PushApiTest {
 
-    private val sent = mutableListOf<Request>()
+    private val sent: MutableList<Request> = java.util.Collections.synchronizedList(mutableListOf())
     private val client = OkHttpClient.Builder().addInterceptor { chain ->
         sent += chain.request()
         Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")

@@ -42,7 +42,7 @@ import ru.pelrorex.modules.core.tasks.TaskContext
 class LegacyCoreApiJobsTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val sent = mutableListOf<Request>()
+    private val sent: MutableList<Request> = java.util.Collections.synchronizedList(mutableListOf())
 
     private fun api(answer: String): CoreApi {
         val client = OkHttpClient.Builder().addInterceptor { chain ->

@@ -53,7 +53,7 @@ import ru.pelrorex.modules.core.ui.util.BanManager
 class SocialAuthorizerTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val sent = mutableListOf<Request>()
+    private val sent: MutableList<Request> = java.util.Collections.synchronizedList(mutableListOf())
     private val outcomes = mutableListOf<Pair<Boolean, BanManager?>>()
 
     private val callback = object : SocialAuthorizer.SocialAuthCallback {

@@ -23,7 +23,7 @@ import javax.inject.Provider
 /** Answers the app's requests in process: [answer] maps a request to its JSON body (null: 404). */
 class MatchServer(private val answer: (Request) -> String?) {
 
-    val sent = mutableListOf<Request>()
+    val sent: MutableList<Request> = java.util.Collections.synchronizedList(mutableListOf())
 
     val retrofit: Retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/")
         .client(OkHttpClient.Builder().addInterceptor { chain ->

@@ -18,7 +18,7 @@ import ru.pelrorex.modules.match.repository.BookmakerCoefsRepository
 /** A match's odds: asked for the match in the user's country, the best odds of each outcome marked. */
 class MatchOddsJobsTest {
 
-    private val sent = mutableListOf<Request>()
+    private val sent: MutableList<Request> = java.util.Collections.synchronizedList(mutableListOf())
 
     private val api = Retrofit.Builder().baseUrl("http://127.0.0.1/")
         .client(OkHttpClient.Builder().addInterceptor { chain ->

@@ -43,7 +43,7 @@ import ru.pelrorex.modules.match.ui.viewmodels.player.PlayerViewModel
 class PlayerJobsTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val sent = mutableListOf<Request>()
+    private val sent: MutableList<Request> = java.util.Collections.synchronizedList(mutableListOf())
     private val answers = mutableMapOf<String, String>()
 
     private val api: PlayerApi by lazy {

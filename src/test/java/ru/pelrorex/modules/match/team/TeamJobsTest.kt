@@ -60,7 +60,7 @@ class TeamJobsTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val config = testConfig()
-    private val sent = mutableListOf<Request>()
+    private val sent: MutableList<Request> = java.util.Collections.synchronizedList(mutableListOf())
     private val answers = mutableMapOf<String, String>()
     private lateinit var favourites: FavoritesManager
 

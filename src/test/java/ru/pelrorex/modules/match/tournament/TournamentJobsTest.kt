@@ -49,7 +49,7 @@ import rx.subjects.PublishSubject
 @Config(application = Application::class)
 class TournamentJobsTest {
 
-    private val sent = mutableListOf<Request>()
+    private val sent: MutableList<Request> = java.util.Collections.synchronizedList(mutableListOf())
     private val answers = mutableMapOf<String, String>()
 
     private val api: TournamentApi by lazy {

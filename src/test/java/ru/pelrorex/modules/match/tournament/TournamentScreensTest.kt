@@ -75,7 +75,7 @@ import java.lang.reflect.Proxy
 class TournamentScreensTest {
 
     private val app = RuntimeEnvironment.getApplication() as LegacyMatchTestApp
-    private val sent = mutableListOf<Request>()
+    private val sent: MutableList<Request> = java.util.Collections.synchronizedList(mutableListOf())
     private val answers = mutableMapOf(
             "tournament_table.json" to """[{"name":"Группа A","rows":[{"place":1,"tag_id":50,"name":"Тоттенхэм"},{"place":2,"tag_id":60,"name":"Челси"}]}]""",
             "playoff.json" to """{"stages":[{"type":2,"series":[]},{"type":1,"series":[]}]}""",
