@@ -207,7 +207,7 @@ public class FavoritesManager {
     /**
      * Queues the change for the site. An add and a remove of the same tag cancel out.
      */
-    private void queueSync(Favorite favorite, int operation) {
+    void queueSync(Favorite favorite, int operation) {
         if (isMatch(favorite)) {
             return;
         }

@@ -154,7 +154,16 @@ public class FavoritesSyncManager {
             throw new IllegalStateException("favourites sync refused: " + result.getError());
         }
         for (FavoriteSyncOperation op : ops) {
-            op.delete();
+            if (!op.delete()) {
+                // A change of the tag made while this one was being sent cancelled it in the queue
+                // instead of being queued. The site has this one now, so that change is queued.
+                Favorite favorite = new Favorite();
+                favorite.setType(op.getType());
+                favorite.setObjectId(op.getObjectId());
+                favorite.setTagId(op.getTagId());
+                int opposite = operation == FavoritesManager.OPERATION_ADD ? FavoritesManager.OPERATION_REMOVE : FavoritesManager.OPERATION_ADD;
+                favoritesManager.queueSync(favorite, opposite);
+            }
         }
     }
 

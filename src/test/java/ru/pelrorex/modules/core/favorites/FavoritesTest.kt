@@ -117,8 +117,14 @@ class FavoritesTest {
         assertEquals(1, pendingOps().size)
     }
 
-    @Test
-    fun syncSendsQueuedTagsAndTakesTheSitesList() {
+    // the site's favourites of the account: tag 9, plus what the app adds
+    private val site = mutableSetOf(9L)
+    private val sentAdds = mutableListOf<List<Long>>()
+    private val sentRemoves = mutableListOf<List<Long>>()
+    private var whileAdding: () -> Unit = {}
+
+    /** Starts a sync manager on the site above, then signs a user in, which syncs. */
+    private fun startSyncAndSignIn(): FavoritesSyncManager {
         val config = testConfig()
         lateinit var analytics: Analytics
         val auth = AuthManager(app, GoogleSignInRepository(unusedApi(), config), unusedApi(), CookieManager(), config,
@@ -126,34 +132,55 @@ class FavoritesTest {
                     override fun cleanUp() {}
                 }, Lazy { analytics })
         analytics = Analytics(Appmetrica("id", auth, AppPreferences(app), PushPreferences(app)))
-        // the site's favourites of the account: tag 9, plus what the app adds
-        val site = mutableSetOf(9L)
-        val sentAdds = mutableListOf<List<Long>>()
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FavoritesApi::class.java)) { _, method, args ->
+            @Suppress("UNCHECKED_CAST")
+            val ids = args?.get(0) as? List<Long> ?: emptyList()
             when (method.name) {
                 "getFavorites" -> Single.fromCallable { site.map { TagInfo(id = it * 10, tagId = it, sportId = 208, tagType = 1, name = "site") } }
                 "addFavorites" -> Single.fromCallable {
-                    @Suppress("UNCHECKED_CAST")
-                    val ids = args[0] as List<Long>
+                    whileAdding()
                     sentAdds += ids
                     site += ids
+                    Result(isSuccess = true)
+                }
+                "removeFavorites" -> Single.fromCallable {
+                    sentRemoves += ids
+                    site -= ids.toSet()
                     Result(isSuccess = true)
                 }
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as FavoritesApi
-        favorites.rx2addToFavourites(tag(4)).blockingFirst()
         val sync = FavoritesSyncManager(api, auth, favorites, AppPreferences(app), object : ICleanUpManager {
             override fun cleanUp() {}
         }, config, SportEtalonConfig(208, emptyArray()), TournamentEtalonConfig(208, 1, 1, "", 1, ""), opsSubject)
         sync.start()
-
         auth.saveAuthInfo(LoginResult(AuthType.MAIL, "a", LoginData(true, 3, "a", "a", null)))
+        return sync
+    }
+
+    @Test
+    fun syncSendsQueuedTagsAndTakesTheSitesList() {
+        favorites.rx2addToFavourites(tag(4)).blockingFirst()
+
+        val sync = startSyncAndSignIn()
 
         assertEquals(listOf(listOf(4L)), sentAdds)
         assertTrue(pendingOps().isEmpty())
         assertTrue(favorites.isFavorite(1, 9, true))
         assertTrue(favorites.isFavorite(1, 4, true))
         assertFalse(sync.isSyncInProgress)
+    }
+
+    @Test
+    fun aTagRemovedWhileItsAddIsBeingSentIsRemovedOnTheSiteToo() {
+        favorites.rx2addToFavourites(tag(5)).blockingFirst()
+        whileAdding = { favorites.rx2ToggleFavorite(tag(5), true).blockingFirst() }
+
+        startSyncAndSignIn()
+
+        assertEquals(listOf(listOf(5L)), sentRemoves)
+        assertFalse(favorites.isFavorite(1, 5, true))
+        assertTrue(pendingOps().isEmpty())
     }
 }
