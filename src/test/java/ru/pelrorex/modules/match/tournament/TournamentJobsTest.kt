@@ -123,6 +123,18 @@ class TournamentJobsTest {
     }
 
     @Test
+    fun aHockeyGroupStageCountsEachTeamsOvertimeWinsAndLosses() {
+        answers["tournament_table.json"] = """[{"name":"Запад","rows":[{"place":1,"tag_id":11,"name":"СКА","win_ot":3,"lose_ot":2}]}]"""
+        val app = RuntimeEnvironment.getApplication()
+        val vm = TournamentGroupStageViewModel(app, api, TournamentTableItemsBuilder(app))
+        vm.typeSelector.setInitialItems(arrayOf(Selector.Item(0L, "По дивизионам", false)))
+        vm.onEvent(TournamentGroupStageViewModel.LoadSeasonEvent(2024, TournamentInfo().apply { id = 53; sportId = 209 }))
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = (vm.state.value as SeasonReady).items[1] as TableItem
+        assertEquals(listOf(3, 2), listOf(row.gamesWinsOtTotal, row.gamesLostOtTotal))
+    }
+
+    @Test
     fun calendarListsTheSeasonsMonthsAndSplitsAMonthIntoPlayedAndToCome() {
         answers["tournament_calendar.json"] = """[{"id":2,"time":4100000000,"status":"not_started"},{"id":1,"time":1700000000,"status":"finished"}]"""
         val app = RuntimeEnvironment.getApplication()

@@ -12,7 +12,10 @@ class TournamentShort {
     @SerializedName("country") var country: String = ""
 }
 
-/** A table row; [legend] names the zone the place leads to (e.g. "cl"), if any. */
+/**
+ * A table row; [legend] names the zone the place leads to (e.g. "cl"), if any. Hockey rows also
+ * count overtime wins and losses.
+ */
 class TableRow {
     @SerializedName("place") var place: Int = 0
     @SerializedName("team_id") var teamId: Long = 0
@@ -23,6 +26,8 @@ class TableRow {
     @SerializedName("wins") var wins: Int = 0
     @SerializedName("draws") var draws: Int = 0
     @SerializedName("losses") var losses: Int = 0
+    @SerializedName("win_ot") var winOt: Int = 0
+    @SerializedName("lose_ot") var loseOt: Int = 0
     @SerializedName("goals_for") var goalsFor: Int = 0
     @SerializedName("goals_against") var goalsAgainst: Int = 0
     @SerializedName("points") var points: Int = 0

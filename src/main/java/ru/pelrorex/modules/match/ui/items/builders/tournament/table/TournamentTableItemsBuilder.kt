@@ -23,7 +23,7 @@ class TournamentTableItemsBuilder @Inject constructor(private val context: Conte
                 // A place leading to another stage or tournament is marked by the legend's colour.
                 val color = if (r.legend != null) ContextCompat.getColor(context, R.color.table_legend_zone) else 0
                 TableItem(r.teamId, rowType, r.tagId, r.place, r.name, r.logo, color, r.games, r.wins, r.draws, r.losses,
-                        0, 0, r.goalsFor, r.goalsAgainst, r.points)
+                        r.winOt, r.loseOt, r.goalsFor, r.goalsAgainst, r.points)
             }
         }
     }
