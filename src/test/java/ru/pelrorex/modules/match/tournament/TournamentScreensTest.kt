@@ -33,6 +33,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.pelrorex.BuildConfig
+import ru.pelrorex.modules.core.auth.unusedApi
 import ru.pelrorex.modules.core.calendar.CalendarDelegate
 import ru.pelrorex.modules.core.calendar.CalendarManager
 import ru.pelrorex.modules.core.di.components.CoreComponent
@@ -41,6 +42,9 @@ import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment_MembersInjector
 import ru.pelrorex.modules.core.ui.util.ImageLoader
+import ru.pelrorex.modules.core.ui.view.ZeroDataView
+import ru.pelrorex.modules.core.user.AppPreferences
+import ru.pelrorex.modules.core.util.ads.ShowAdHolder
 import ru.pelrorex.modules.core.util.permissions.PermissionsHelper
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.api.TeamApi
@@ -48,16 +52,21 @@ import ru.pelrorex.modules.match.api.TournamentApi
 import ru.pelrorex.modules.match.api.model.BaseSeason
 import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.legacy.LegacyMatchTestApp
+import ru.pelrorex.modules.match.legacy.api.TeamApi as LegacyTeamApi
 import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo
 import ru.pelrorex.modules.match.repository.team.TeamCalendarRepository
+import ru.pelrorex.modules.match.sources.TeamTableSource
 import ru.pelrorex.modules.match.ui.fragments.team.TeamCalendarFragment
 import ru.pelrorex.modules.match.ui.fragments.team.TeamCalendarFragment_MembersInjector
+import ru.pelrorex.modules.match.ui.fragments.team.TeamTableHockeyFragment
+import ru.pelrorex.modules.match.ui.fragments.team.TeamTableHockeyFragment_MembersInjector
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentGroupStageFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentGroupStageFragment_MembersInjector
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment_MembersInjector
 import ru.pelrorex.modules.match.ui.items.builders.tournament.table.TournamentTableItemsBuilder
 import ru.pelrorex.modules.match.ui.items.calendar.TeamMatchCalendarItemsBuilder
+import ru.pelrorex.modules.match.ui.items.teamtable.builders.TableItemsBuilder
 import ru.pelrorex.modules.match.ui.viewmodels.team.TeamCalendarViewModel
 import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentGroupStageViewModel
 import ru.pelrorex.modules.playoff.di.PlayoffComponent
@@ -109,6 +118,12 @@ class TournamentScreensTest {
             when (val f = args[0]) {
                 is TournamentTableFragment -> TournamentTableFragment_MembersInjector.injectViewModelFactory(f, factory)
                 is TournamentGroupStageFragment -> TournamentGroupStageFragment_MembersInjector.injectViewModelFactory(f, factory)
+                is TeamTableHockeyFragment -> {
+                    BaseFragment_MembersInjector.injectShowAd(f, ShowAdHolder(AppPreferences(app), unusedApi()))
+                    BaseFragment_MembersInjector.injectAppConfig(f, BuildConfig.CONFIG)
+                    TeamTableHockeyFragment_MembersInjector.injectSource(f, TeamTableSource(retrofit.create(LegacyTeamApi::class.java), app, TableItemsBuilder(app)))
+                    TeamTableHockeyFragment_MembersInjector.injectImageLoader(f, ImageLoader(app, Glide.get(app).bitmapPool, Glide.with(app)))
+                }
                 is PlayoffFragment -> f.repository = PlayoffRepository(retrofit.create(ru.pelrorex.modules.playoff.api.PlayoffApi::class.java), PlayoffItemsBuilder(app, favourites))
                 is TeamCalendarFragment -> {
                     TeamCalendarFragment_MembersInjector.injectViewModelFactory(f, factory)
@@ -161,5 +176,19 @@ class TournamentScreensTest {
         shadowOf(activity.mainLooper).idle()
         assertEquals("23", sent.last().url.queryParameter("season_id"))
         assertEquals(1, rows(activity))
+    }
+
+    @Test
+    fun aHockeyTeamTableWhoseSeasonsFailedShowsTheErrorAndItsRetryLoadsThem() {
+        val activity = open(TeamTableHockeyFragment.newInstance(3, 30, 209, false))
+        val zeroData = activity.findViewById<ZeroDataView>(R.id.zeroData)
+        assertEquals(View.VISIBLE, zeroData.visibility)
+
+        answers["team_seasons.json"] = """[{"id":25,"name":"2025/26"}]"""
+        answers["team_table.json"] = """{"commands":[{"id":1,"tag_id":11,"place":1,"name":"СКА"},{"id":2,"tag_id":12,"place":2,"name":"ЦСКА"}]}"""
+        zeroData.findViewById<View>(R.id.action).performClick()
+        shadowOf(activity.mainLooper).idle()
+        assertEquals("25", sent.last().url.queryParameter("season_id"))
+        assertEquals(View.GONE, zeroData.visibility)
     }
 }

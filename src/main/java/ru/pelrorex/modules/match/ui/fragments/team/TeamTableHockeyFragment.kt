@@ -48,8 +48,6 @@ import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 
-import timber.log.Timber
-
 /**
  * Hockey team standings: one spinner picks the season and a second one picks conference or
  * division grouping.
@@ -79,10 +77,10 @@ class TeamTableHockeyFragment : BaseFragment() {
     private var seasons: List<BaseSeason>? = null
 
     /**
-     * Pull-to-refresh reloads the current season with refresh set to true. It does nothing until a
-     * season has been selected.
+     * Pull-to-refresh and retry reload the current season with refresh set to true. Until a season
+     * has been selected, they request the seasons again.
      */
-    private val reloadTable = ACallback { seasonSelector?.selectedItem?.let { loadTable(it, true) } }
+    private val reloadTable = ACallback { seasonSelector?.selectedItem?.let { loadTable(it, true) } ?: getSeasons(params!!) }
     /**
      * Choosing a season loads its table with refresh set to false.
      */
@@ -167,7 +165,7 @@ class TeamTableHockeyFragment : BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { seasons -> createSelectors(seasons) },
-                        { Timber.d(it.localizedMessage) }
+                        { e -> delegate.handleError(e) }
                 )
 
     }
