@@ -2,6 +2,7 @@ package ru.pelrorex.modules.match.sources
 
 import java.util.Calendar
 import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.legacy.util.rx.RxUtils
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder
 import ru.pelrorex.modules.feed.api.FeedApi
@@ -49,7 +50,7 @@ class TournamentFeedSource(
         val matches = Observable.fromCallable {
             val month = tournamentApi.getCalendar(tagId(params), now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1).blockingGet()
             matchBuilder.build(month).sortedBy { it.time }.map { toItem(it) }
-        }.onErrorReturn { emptyList() }
+        }.compose(RxUtils.applySchedulers()).onErrorReturn { emptyList() }
         return Observable.combineLatest(matches, feed, Func2<List<Item>, List<Item>, List<Item>> { m, f -> m + f })
     }
 
