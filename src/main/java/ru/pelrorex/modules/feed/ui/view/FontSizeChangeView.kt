@@ -65,16 +65,16 @@ class FontSizeChangeView @JvmOverloads constructor(context: Context, attrs: Attr
                     AnimUtils.maximizeAnimation(it).start()
                 }.start()
             }
-            if (!v.isSelected) {
-                AnimUtils.minimizeAnimation(v).withEndAction {
-                    // Saving only on user taps keeps a value that came from newTextSize from being
-                    // pushed back into it, which would loop through the subscription.
-                    if (shouldSave) uiPrefs?.newTextSize?.onNext(TextSize.byResId(v.id))
-                    // isSelected turns true only after the shrink animation ends.
-                    setSelectedSize(v)
-                    AnimUtils.maximizeAnimation(v).start()
-                }.start()
-            }
+        }
+        if (!v.isSelected) {
+            AnimUtils.minimizeAnimation(v).withEndAction {
+                // Saving only on user taps keeps a value that came from newTextSize from being
+                // pushed back into it, which would loop through the subscription.
+                if (shouldSave) uiPrefs?.newTextSize?.onNext(TextSize.byResId(v.id))
+                // isSelected turns true only after the shrink animation ends.
+                setSelectedSize(v)
+                AnimUtils.maximizeAnimation(v).start()
+            }.start()
         }
     }
 
