@@ -191,7 +191,7 @@ class IndexFeedFragment : BaseFragment(), CanBeSection {
         }
         // Must run before buildMap, which reads params for the sport name, and before the content
         // URL is set from category.
-        loadCategory()
+        loadCategory(savedInstanceState)
 
         adLoader = UniteAdLoaderAdvanced.Creator.create(requireContext()).apply {
             setSpecialTargetingMap(buildMap())
@@ -201,7 +201,7 @@ class IndexFeedFragment : BaseFragment(), CanBeSection {
         category?.let { adLoader.setContentUrl(contentUrlHelper.getIndexFeedUrl(it)) }
     }
 
-    private fun loadCategory() {
+    private fun loadCategory(savedInstanceState: Bundle?) {
         categoriesManager.byId(categoryId)?.let { inner ->
             category = inner
             // params is only initialized here, when the category is found. Every other use of
@@ -209,8 +209,10 @@ class IndexFeedFragment : BaseFragment(), CanBeSection {
             // refresh resets to.
             params = FeedParams(inner).apply { offset = 7 }
             // Sends InitialLoad only when the view model has no state yet. A view model that
-            // survived recreation keeps its list instead of reloading.
+            // survived recreation keeps its list instead of reloading, and paging goes on from the
+            // saved offset.
             if (viewModel.state.value == null) viewModel.onEvent(InitialLoad(params))
+            else savedInstanceState?.let { params.offset = it.getInt(KEY_OFFSET, 7) }
         } ?: run {
             // Negative ids were already reported in onCreate, so only an unknown non-negative id
             // is logged here. In both cases the view model is moved to the error state.
@@ -220,6 +222,11 @@ class IndexFeedFragment : BaseFragment(), CanBeSection {
             }
             viewModel.onEvent(ErrorOccured)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::params.isInitialized) outState.putInt(KEY_OFFSET, params.offset)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -761,6 +768,7 @@ class IndexFeedFragment : BaseFragment(), CanBeSection {
 
     companion object {
         private const val SOURCE = "index_feed_source"
+        private const val KEY_OFFSET = "offset"
 
         @JvmStatic
         @JvmOverloads
