@@ -41,8 +41,8 @@ class TagSearchHolder(parent: ViewGroup, private val callback: Callback) :
             else addFavourite(item)
         }
 
-        var appLink = ""
-        // When sportId is zero or negative, the tap passes an empty link instead of item.appLink.
+        var appLink = item.appLink
+        // When sportId is zero or negative, the tap passes item.appLink as it is.
         if (item.sportId > 0L) {
             // For example, appLink "x" with sportId 5 becomes "x?category_id=5".
             appLink = item.appLink + "?category_id=" + item.sportId
