@@ -77,6 +77,8 @@ public class OurAppsAdapter extends BaseItemAdapter<Item> {
 
         if (IntentUtils.isIntentSafe(context, app.getBundleId())) {
             holder.cloud.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_cloud_installed));
+        } else {
+            holder.cloud.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_cloud));
         }
 
         if (!isLastInGroup) {
