@@ -20,6 +20,7 @@ import ru.pelrorex.modules.match.ui.activities.TournamentActivity;
 import ru.pelrorex.modules.storage.model.tournament.Tournament;
 import ru.pelrorex.tottenham.R;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -32,6 +33,8 @@ public class TournamentsSidebarAdapter extends SidebarAdapter {
 
     private IRouter router;
 
+    private final Subscription changesSubscription;
+
     public TournamentsSidebarAdapter(IRouter router, TournamentsManager tournamentsManager, SidebarItemConfig config) {
         super(config);
 
@@ -41,12 +44,17 @@ public class TournamentsSidebarAdapter extends SidebarAdapter {
         loadTournaments(tournamentsManager);
         // Reload and redraw run on the main thread because notifyDataSetChange updates drawer
         // views. The emitted value is ignored; any emission triggers a full reload.
-        tournamentsManager.getTournamentsChangeSubject()
+        changesSubscription = tournamentsManager.getTournamentsChangeSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(b -> {
                     loadTournaments(tournamentsManager);
                     notifyDataSetChange();
                 });
+    }
+
+    @Override
+    public void release() {
+        changesSubscription.unsubscribe();
     }
 
     private void loadTournaments(TournamentsManager tournamentsManager) {

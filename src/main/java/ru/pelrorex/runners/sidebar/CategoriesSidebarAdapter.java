@@ -25,6 +25,7 @@ import ru.pelrorex.modules.storage.model.categories.Category;
 import ru.pelrorex.modules.storage.model.categories.FavouriteCategory;
 import ru.pelrorex.tottenham.R;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 import timber.log.Timber;
@@ -37,6 +38,7 @@ class CategoriesSidebarAdapter extends GroupedSidebarAdapter {
 
 	private List<FavouriteCategory> categories;
 	private IRouter router;
+	private final Subscription changesSubscription;
 
 	CategoriesSidebarAdapter(SidebarItemConfig sidebarItemConfig, CategoriesManager categoriesManager, IRouter router) {
 		super(sidebarItemConfig);
@@ -45,12 +47,17 @@ class CategoriesSidebarAdapter extends GroupedSidebarAdapter {
 
 		// Each emission replaces the whole list on the main thread and then refreshes the sidebar.
 		// Errors are only logged, and they end this subscription.
-		categoriesManager.getChangeFavouritesSubject()
+		changesSubscription = categoriesManager.getChangeFavouritesSubject()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(items -> {
 					this.categories = items;
 					notifyDataSetChange();
 				}, Timber::e);
+	}
+
+	@Override
+	public void release() {
+		changesSubscription.unsubscribe();
 	}
 
 	@Override

@@ -24,6 +24,7 @@ import ru.pelrorex.modules.storage.model.match.Favorite;
 import ru.pelrorex.modules.utils.text.StringUtils;
 import ru.pelrorex.tottenham.R;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -34,6 +35,7 @@ class FavTeamSidebarAdapter extends SidebarAdapter {
 
 	private IRouter router;
 	private List<Favorite> fav;
+	private final Subscription changesSubscription;
 
 	public FavTeamSidebarAdapter(final IRouter router, FavoritesManager favoritesManager, SidebarItemConfig itemConfig) {
 		super(itemConfig);
@@ -44,7 +46,7 @@ class FavTeamSidebarAdapter extends SidebarAdapter {
 
 		// The first load runs on subscription. Later, only added changes reload, once per added
 		// change in the event. Removals leave the current list unchanged.
-		favoritesManager.getFavouritesChangeSubject()
+		changesSubscription = favoritesManager.getFavouritesChangeSubject()
 				.doOnSubscribe(() -> loadFavTeam(favoritesManager))
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(changeEvent -> {
@@ -56,6 +58,11 @@ class FavTeamSidebarAdapter extends SidebarAdapter {
 						}
 					}
 				});
+	}
+
+	@Override
+	public void release() {
+		changesSubscription.unsubscribe();
 	}
 
 	private void loadFavTeam(FavoritesManager favoritesManager) {

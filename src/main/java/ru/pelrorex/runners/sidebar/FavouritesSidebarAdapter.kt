@@ -22,6 +22,7 @@ import ru.pelrorex.modules.match.ui.activities.TournamentActivity
 import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.utils.text.StringUtils
 
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
 import timber.log.Timber
@@ -42,11 +43,13 @@ class FavouritesSidebarAdapter(private val router: IRouter,
      */
     private var favourites: List<Favorite> = emptyList()
 
+    private val changesSubscription: Subscription
+
     init {
         // Loaded synchronously before subscribing, so the counts are correct even before any
         // change event arrives.
         loadFavourites(favoritesManager)
-        favoritesManager.favouritesChangeSubject
+        changesSubscription = favoritesManager.favouritesChangeSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loadFavourites(favoritesManager)
@@ -55,6 +58,8 @@ class FavouritesSidebarAdapter(private val router: IRouter,
                     notifyDataSetChange()
                 }, { Timber.e(it) })
     }
+
+    override fun release() = changesSubscription.unsubscribe()
 
     override val groupedItemsCount get() = favourites.size
 

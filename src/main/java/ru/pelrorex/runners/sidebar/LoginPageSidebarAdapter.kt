@@ -13,6 +13,8 @@ import ru.pelrorex.modules.core.ui.activities.auth.ProfileActivity
 import ru.pelrorex.modules.core.ui.sidebar.DrawerItem
 import ru.pelrorex.tottenham.R
 
+import rx.Subscription
+
 /**
  * Shows a single login entry only while the user is not authorized; choosing it opens
  * ProfileActivity.
@@ -21,9 +23,13 @@ class LoginPageSidebarAdapter(private val router: IRouter,
                               private val authManager: AuthManager,
                               sidebarItemConfig: SidebarItemConfig) : SidebarAdapter(sidebarItemConfig) {
 
+    private val authSubscription: Subscription
+
     init {
-        authManager.onAuthorizationStateChanged().subscribe { this.handleAuth(it) }
+        authSubscription = authManager.onAuthorizationStateChanged().subscribe { this.handleAuth(it) }
     }
+
+    override fun release() = authSubscription.unsubscribe()
 
     /**
      * Count and item are re-read from authManager on refresh, so the new state value is not needed

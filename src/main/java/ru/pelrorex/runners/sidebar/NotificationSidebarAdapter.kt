@@ -41,6 +41,8 @@ class NotificationSidebarAdapter(config: SidebarItemConfig?,
         }
     }
 
+    override fun release() = disposable.dispose()
+
     override fun getItemForPosition(context: Context, position: Int, positionInBlock: Int): AbstractDrawerItem<*, *> {
         val item = DrawerItem()
                 .withSelectable(true)

@@ -15,6 +15,8 @@ import ru.pelrorex.modules.core.ui.sidebar.DrawerItem;
 import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedContainerFragment;
 import ru.pelrorex.tottenham.R;
 
+import rx.Subscription;
+
 /**
  * Personal feed entry, present only while the user is authorized.
  */
@@ -24,6 +26,8 @@ class PersonalFeedSidebarAdapter extends SidebarAdapter {
 
 	private IRouter router;
 
+	private final Subscription authSubscription;
+
 	public PersonalFeedSidebarAdapter(IRouter router, AuthManager authManager, SidebarItemConfig sidebarItemConfig) {
 		super(sidebarItemConfig);
 		this.authManager = authManager;
@@ -31,7 +35,12 @@ class PersonalFeedSidebarAdapter extends SidebarAdapter {
 
 		// Every change in authorization state refreshes the sidebar. The count and the item both
 		// read the current state at that moment.
-		authManager.onAuthorizationStateChanged().subscribe(isAuth -> handleAuth(isAuth));
+		authSubscription = authManager.onAuthorizationStateChanged().subscribe(isAuth -> handleAuth(isAuth));
+	}
+
+	@Override
+	public void release() {
+		authSubscription.unsubscribe();
 	}
 
 	private void handleAuth(Boolean isAuth) {

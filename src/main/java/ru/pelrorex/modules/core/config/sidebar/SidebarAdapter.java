@@ -67,6 +67,10 @@ public abstract class SidebarAdapter {
         return item;
     }
 
+    /** Called when the sidebar is destroyed: what the adapter subscribed to is released. */
+    public void release() {
+    }
+
     public void setOnDataSetChangeListener(Runnable listener) {
         this.onDataSetChangeListener = listener;
     }

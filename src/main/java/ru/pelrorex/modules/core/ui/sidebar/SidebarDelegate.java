@@ -111,6 +111,11 @@ public class SidebarDelegate implements ISidebarSwitcher {
         if (stateSubscription != null) {
             stateSubscription.unsubscribe();
         }
+        for (SidebarAdapter adapter : adapters) {
+            if (adapter != null) {
+                adapter.release();
+            }
+        }
     }
 
     /** The item whose config key or title is the name is chosen, as if tapped. */
