@@ -5,6 +5,8 @@ import android.os.Looper
 import android.util.TypedValue
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.facebook.internal.FacebookInitProvider
+import com.google.gson.Gson
 import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -28,10 +31,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.api.model.apps.OurApps
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.events.EventManager
 import ru.pelrorex.modules.core.push.PushPreferences
+import ru.pelrorex.modules.core.ui.adapters.list.OurAppsAdapter
 import ru.pelrorex.modules.core.ui.fragments.auth.LoginFragment
+import ru.pelrorex.modules.core.ui.holders.search.TagSearchHolder
+import ru.pelrorex.modules.core.ui.items.Item
+import ru.pelrorex.modules.core.ui.items.apps.AppItem
+import ru.pelrorex.modules.core.ui.items.search.TagSearchItem
 import ru.pelrorex.modules.core.ui.view.PasswordView
 import ru.pelrorex.modules.core.util.SocialAuthorizer
 import ru.pelrorex.modules.core.util.SocialAuthorizer_MembersInjector
@@ -45,8 +54,13 @@ import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.core.user.TextSize
 import ru.pelrorex.modules.core.user.UIPreferences
 import ru.pelrorex.modules.match.legacy.LegacyMatchTestApp
+import ru.pelrorex.modules.storage.model.match.Favorite
+import ru.pelrorex.modules.utils.callbacks.TCallback
 
-/** Core screens' rules: the VIP switch behind its PIN, the update prompt, the font size. */
+/**
+ * Core screens' rules: the VIP switch behind its PIN, the update prompt, the font size, our apps'
+ * rows, tag search results.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LegacyMatchTestApp::class)
 class CoreScreensTest {
@@ -151,5 +165,36 @@ class CoreScreensTest {
         val title = fragment.requireView().findViewById<TextView>(R.id.title)
         val expected = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TextSize.EXTRA_LARGE.title, app.resources.displayMetrics)
         assertEquals(expected, title.textSize, 0.5f)
+    }
+
+    @Test
+    fun aRecycledAppRowShowsThatItsAppIsNotInstalled() {
+        val apps = Gson().fromJson("""[{"name":"Этот","bundle_id":"${app.packageName}"},{"name":"Другой","bundle_id":"other.app"}]""",
+                Array<OurApps.App>::class.java)
+        val adapter = OurAppsAdapter(null, TCallback { }, TCallback { })
+        adapter.items = apps.map<OurApps.App, Item> { AppItem(it) }
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), AppItem.VIEW_TYPE) as OurAppsAdapter.AppHolder
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(R.drawable.ic_cloud_installed, shadowOf(holder.cloud.drawable).createdFromResId)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(R.drawable.ic_cloud, shadowOf(holder.cloud.drawable).createdFromResId)
+    }
+
+    @Test
+    fun aTagSearchResultWithoutASportOpensItsOwnLink() {
+        val links = mutableListOf<String>()
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val holder = TagSearchHolder(FrameLayout(host), object : TagSearchHolder.Callback {
+            override fun handleTap(link: String) {
+                links += link
+            }
+            override fun loadImage(url: String, image: ImageView) {}
+            override fun addToFavourites(tag: Favorite) {}
+            override fun removeFromFavourites(tag: Favorite) {}
+        })
+        holder.bind(TagSearchItem(1, 10, 1, 0, "", "Лига", "pelrorex://tag/10", "", false))
+        holder.itemView.performClick()
+        assertEquals(listOf("pelrorex://tag/10"), links)
     }
 }
