@@ -54,6 +54,7 @@ import ru.pelrorex.modules.feed.util.matchsnippet.MatchSnippetNavigator
 import ru.pelrorex.modules.playoff.runners.sidebar.PlayoffSidebarRunnerFactory
 import ru.pelrorex.modules.postseditor.other.PostEditorNavigator
 import ru.pelrorex.modules.storage.model.match.Favorite
+import ru.pelrorex.modules.tour.di.TourRunnerFactoryQualifier
 import ru.pelrorex.navigator.AppReviewNavigatorImpl
 import ru.pelrorex.navigator.MatchSnippetNavigatorImpl
 import ru.pelrorex.navigator.PostEditorNavigatorImpl
@@ -164,7 +165,7 @@ class AppModule(private val refWatcher: RefWatcher) {
     fun providesApplinkHandler(
             ctx: Context,
             prefs: AppPreferences,
-            runnerFactory: IRunnerFactory,
+            @TourRunnerFactoryQualifier runnerFactory: IRunnerFactory,
             mainRouter: MainRouter
     ): IAppLinkHandler = AppLinkHandler(ctx, prefs, runnerFactory, mainRouter)
 

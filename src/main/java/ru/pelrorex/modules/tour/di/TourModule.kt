@@ -41,13 +41,14 @@ abstract class TourModule {
         fun provideTourRemoteConfigInitializer(): IRemoteConfigInitializer = TourRemoteConfig.Initializer
 
         @Provides
+        @TourRunnerFactoryQualifier
         fun provideTourRunnerFactory(appConfig: ApplicationConfig, tourRemoteConfig: TourRemoteConfig): IRunnerFactory =
             TourRunnerFactory(appConfig, tourRemoteConfig)
 
         @Provides
         @IntoMap
         @StringKey("tour")
-        fun provideTourRunnerFactoryToMap(factory: IRunnerFactory): IRunnerFactory = factory
+        fun provideTourRunnerFactoryToMap(@TourRunnerFactoryQualifier factory: IRunnerFactory): IRunnerFactory = factory
 
         @Provides
         @IntoMap
